@@ -1,0 +1,56 @@
+package com.downloader.data.repository;
+
+import com.downloader.data.download.MediaType;
+import com.downloader.data.download.Storage;
+import com.downloader.data.model.MediaInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Intrinsics;
+
+/**
+ * Every getter swallows any Exception from storage and returns a new empty mutable list instead.
+ * Callers cannot tell a failed lookup from an empty folder.
+ */
+public final class StorageReposition {
+    private final Storage storage;
+
+    public StorageReposition(Storage storage) {
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        this.storage = storage;
+    }
+
+    /**
+     * All three getters call getVideoListInStorage; only the MediaType passed differs, here IMAGE.
+     */
+    public final List<MediaInfo> getImageListInStorage() {
+        List<MediaInfo> emptyList;
+        try {
+            emptyList = this.storage.getVideoListInStorage(MediaType.IMAGE);
+        } catch (Exception e) {
+            emptyList = new ArrayList<>();
+        }
+        return emptyList;
+    }
+
+    public final List<MediaInfo> getMusicListInStorage() {
+        List<MediaInfo> emptyList;
+        try {
+            emptyList = this.storage.getVideoListInStorage(MediaType.MUSIC);
+        } catch (Exception e) {
+            emptyList = new ArrayList<>();
+        }
+        return emptyList;
+    }
+
+    public final List<MediaInfo> getVideoListInStorage() {
+        List<MediaInfo> emptyList;
+        try {
+            emptyList = this.storage.getVideoListInStorage(MediaType.VIDEO);
+        } catch (Exception e) {
+            emptyList = new ArrayList<>();
+        }
+        return emptyList;
+    }
+}

@@ -1,0 +1,63 @@
+package com.downloader.screens.language;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.downloader.ad.admob.nativee.AdNativeView;
+import com.downloader.base.BaseActivity;
+import com.downloader.utils.PrefUtilsKt;
+
+import unnamed.AppUtils;
+import unnamed.BackPressCallback;
+import unnamed.Dispatchers;
+import unnamed.DelayUtils;
+import unnamed.DispatcherProvider;
+import unnamed.Intrinsics;
+import unnamed.LanguageBinding;
+import unnamed.LanguageLoader;
+import unnamed.LanguageState;
+import unnamed.LayoutIds;
+import unnamed.LazyDialogHolder;
+import unnamed.LazyMode;
+import unnamed.ServiceResolver;
+import unnamed.SwitchFunction;
+
+public final class LanguageActivity extends BaseActivity<LanguageBinding> {
+    public final LazyDialogHolder adapter$delegate;
+
+    public LanguageActivity() {
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        // The adapter is built on first use, in setupViews.
+        this.adapter$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 23));
+        // This lazy value is created but not kept.
+        DelayUtils.lazy(lazyMode, new ServiceResolver(this, 24));
+    }
+
+    @Override // com.downloader.base.BaseActivity
+    public void setupViews() {
+        // The premium flag is read, but the ad view is hidden either way.
+        PrefUtilsKt.getPrefBoolean(this, "premium_pref", false);
+        AdNativeView adNativeView = getBinding().adNativeView;
+        Intrinsics.checkNotNullExpressionValue(adNativeView, "adNativeView");
+        AppUtils.setGone(adNativeView);
+        RecyclerView recyclerView = getBinding().rvLanguage;
+        // This first getValue call creates the adapter, and it is attached before the loader
+        // starts.
+        LanguageState adapter = (LanguageState) this.adapter$delegate.getValue();
+        recyclerView.setAdapter(adapter);
+        // Loads off the main thread in the lifecycle scope, so the work is cancelled when the
+        // activity is destroyed and results go to an adapter that is already attached.
+        Dispatchers.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherProvider.io, new LanguageLoader(this, null), 2);
+        // Back press goes to this callback rather than the default handling.
+        getOnBackPressedDispatcher().addCallback(new BackPressCallback(this, 2));
+        AppCompatImageView ivDone = getBinding().ivDone;
+        Intrinsics.checkNotNullExpressionValue(ivDone, "ivDone");
+        AppUtils.setClickHandler(ivDone, new SwitchFunction(this, 10));
+    }
+
+    @Override // com.downloader.base.BaseActivity
+    public int getLayoutId() {
+        return LayoutIds.activity_language;
+    }
+}

@@ -1,0 +1,241 @@
+package com.downloader.screens.premium;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.android.billingclient.api.Purchase;
+import com.downloader.base.BaseActivity;
+import com.downloader.utils.PrefUtilsKt;
+
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.BackPressHandler;
+import unnamed.BillingCallback;
+import unnamed.BillingStatus;
+import unnamed.BillingViewModel;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineUtils;
+import unnamed.DrawableIds;
+import unnamed.EventDispatcher;
+import unnamed.FontIds;
+import unnamed.FontLoader;
+import unnamed.InAppPayBinding;
+import unnamed.InitLambda;
+import unnamed.InterstitialManager;
+import unnamed.JobUtils;
+import unnamed.LayoutIds;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleUtils;
+import unnamed.PaywallClickHandler;
+import unnamed.PremiumPurchasedEvent;
+import unnamed.PriceInfo;
+import unnamed.PriceLoadCoroutine;
+import unnamed.PurchaseCallback;
+import unnamed.StringIds;
+import unnamed.ViewExtKt;
+
+public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implements BillingCallback {
+    public final LazyValue priceManager$delegate;
+    public final LazyValue purchaseManager$delegate;
+    public String selectedSku;
+    public String selectedPrice;
+    public CoroutineJob priceJob;
+    public PriceInfo pendingPrice;
+
+    public InAppPayActivity() {
+        priceManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 0));
+        purchaseManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 1));
+        CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 2));
+        selectedSku = "sub_yearly_free_trial";
+        selectedPrice = "";
+    }
+
+    private final BillingViewModel getPriceManager() {
+        return (BillingViewModel) priceManager$delegate.getValue();
+    }
+
+    private final InterstitialManager getPurchaseManager() {
+        return (InterstitialManager) purchaseManager$delegate.getValue();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return LayoutIds.activity_paywall_new;
+    }
+
+    @Override
+    public final void initViews() {
+        getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, 6));
+
+        AppCompatImageView btnClose = getBinding().btnClose;
+        ViewExtKt.onClick(btnClose, new PaywallClickHandler(this, 2));
+
+        AppCompatTextView btnBuyNow = getBinding().btnBuyNow;
+        ViewExtKt.onClick(btnBuyNow, new PaywallClickHandler(this, 3));
+
+        getPriceManager().listener = this;
+        getPriceManager().startConnection();
+
+        priceJob = CoroutineUtils.launch(
+                LifecycleUtils.getScope(this),
+                null,
+                new PriceLoadCoroutine(this, null),
+                3
+        );
+    }
+
+    @Override
+    public void showLoading() {
+        if (!isAlive()) return;
+        FrameLayout layoutLoading = getBinding().layoutLoading;
+        ViewExtKt.visible(layoutLoading);
+    }
+
+    @Override
+    public void setPriceLoading(boolean loading) {
+        if (!isAlive()) return;
+        if (!loading) {
+            CoroutineJob job = priceJob;
+            if (job != null) {
+                JobUtils.cancel(job);
+            }
+            priceJob = null;
+            LinearLayoutCompat layoutLoadPrice = getBinding().layoutLoadPrice;
+            ViewExtKt.gone(layoutLoadPrice);
+        }
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void onProductLoaded(PriceInfo details) {
+        if (!isAlive()) {
+            return;
+        }
+        String productId = details.product.productId;
+        if ("sub_weekly".equals(productId)) {
+            String price = CoroutineUtils.getWeeklyPrice(details);
+            if (price.length() == 0) {
+                finish();
+            }
+            getBinding().tvPriceWeek.setText(price);
+            LinearLayoutCompat layoutWeek = getBinding().layoutWeek;
+            ViewExtKt.onClick(layoutWeek, new PaywallClickHandler(this, 0));
+            return;
+        }
+        String productId2 = details.product.productId;
+        if (!"sub_yearly_free_trial".equals(productId2)) {
+            return;
+        }
+        this.pendingPrice = details;
+        this.getBinding().tvPriceYear.setText(details.price);
+        this.updatePriceUi();
+        LinearLayoutCompat layoutYear = this.getBinding().layoutYear;
+        ViewExtKt.onClick(layoutYear, new PaywallClickHandler(this, 1));
+    }
+
+    @Override
+    public void onSkuDetails(List details) {
+    }
+
+    @Override
+    public void onPurchaseSuccess(String purchaseToken, Purchase purchase) {
+        if (!isAlive()) {
+            return;
+        }
+        EventDispatcher eventBus = EventDispatcher.getDefault();
+        PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
+        eventBus.post(premiumPurchasedEvent);
+        PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
+        getPurchaseManager().onClosed = new PurchaseCallback(this, 0);
+        getPurchaseManager().show();
+    }
+
+    @Override
+    public void onBillingReady() {
+        // Only loads the status enum; the array itself is not used.
+        BillingStatus[] statuses = BillingStatus.values();
+    }
+
+    @Override
+    public void onPurchaseCancelled() {
+        if (!isAlive()) {
+            return;
+        }
+        PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", false);
+    }
+
+    @Override
+    public void onPurchaseRestored(String purchaseToken, Purchase purchase) {
+        if (!isAlive()) {
+            return;
+        }
+        EventDispatcher eventBus = EventDispatcher.getDefault();
+        PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
+        eventBus.post(premiumPurchasedEvent);
+        PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
+        getPurchaseManager().onClosed = new PurchaseCallback(this, 1);
+        getPurchaseManager().show();
+    }
+
+    public final void updatePriceUi() {
+        selectedSku = "sub_yearly_free_trial";
+
+        int primaryColor = Color.parseColor("#00FFF6");
+        getBinding().tvPriceYear.setTextColor(primaryColor);
+
+        int whiteColor = Color.parseColor("#FFFFFF");
+        getBinding().tvPriceWeek.setTextColor(whiteColor);
+
+        Typeface boldFont = FontLoader.getFont(FontIds.font_m, this);
+        getBinding().tvPriceYear.setTypeface(boldFont);
+
+        Typeface regularFont = FontLoader.getFont(FontIds.font_r, this);
+        getBinding().tvPriceWeek.setTypeface(regularFont);
+
+        getBinding().layoutWeek.setBackgroundResource(DrawableIds.bg_paywall_unselect);
+        getBinding().layoutYear.setBackgroundResource(DrawableIds.bg_paywall_selected);
+
+        String buyNowText = getString(StringIds.title_paywall_buy_now);
+        getBinding().btnBuyNow.setText(buyNowText);
+
+        PriceInfo price = pendingPrice;
+        if (price == null) return;
+
+        selectedPrice = price.offerToken;
+        if (price.hasFreeTrial && price.trialDays > 0) {
+            int days = price.trialDays;
+            String message = getString(StringIds.message_per_yearly_trial);
+            String formattedMessage = String.format(message, Arrays.copyOf(new Object[]{String.valueOf(days), getBinding().tvPriceYear.getText()}, 2));
+            getBinding().tvMessage.setText(formattedMessage);
+
+            String trialMessage = getString(StringIds.try_day_for);
+            String priceText = getPriceManager().formatPrice(price.originalPrice, price.price);
+            getBinding().btnBuyNow.setText(String.format(trialMessage, Arrays.copyOf(new Object[]{String.valueOf(days), priceText}, 2)));
+        } else {
+            String message = getString(StringIds.message_per_yearly);
+            String formattedMessage = String.format(message, Arrays.copyOf(new Object[]{getBinding().tvPriceYear.getText()}, 1));
+            getBinding().tvMessage.setText(formattedMessage);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        CoroutineJob job = priceJob;
+        if (job != null) {
+            JobUtils.cancel(job);
+        }
+        priceJob = null;
+        getPriceManager().endConnection();
+        super.onDestroy();
+    }
+}

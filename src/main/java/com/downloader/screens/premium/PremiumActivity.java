@@ -1,0 +1,165 @@
+package com.downloader.screens.premium;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.android.billingclient.api.Purchase;
+import com.downloader.base.BaseActivity;
+import com.downloader.utils.Analytics;
+import com.downloader.utils.PrefUtilsKt;
+
+import java.util.List;
+
+import unnamed.BillingCallback;
+import unnamed.BillingStatus;
+import unnamed.BillingViewModel;
+import unnamed.CoroutineUtils;
+import unnamed.EventDispatcher;
+import unnamed.InitLambda;
+import unnamed.InterstitialManager;
+import unnamed.LayoutIds;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleUtils;
+import unnamed.PremiumBinding;
+import unnamed.PremiumCallback;
+import unnamed.PremiumClickHandler;
+import unnamed.PremiumLoadCoroutine;
+import unnamed.PremiumPurchasedEvent;
+import unnamed.PriceInfo;
+import unnamed.TextPair;
+import unnamed.ViewExtKt;
+
+public final class PremiumActivity extends BaseActivity<PremiumBinding> implements BillingCallback {
+    public final String placeholder;
+    public final LazyValue priceManager$delegate;
+    public final LazyValue purchaseManager$delegate;
+
+    public PremiumActivity() {
+        priceManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 6));
+        purchaseManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 7));
+        placeholder = "";
+    }
+
+    private final BillingViewModel getPriceManager() {
+        return (BillingViewModel) priceManager$delegate.getValue();
+    }
+
+    private final InterstitialManager getPurchaseManager() {
+        return (InterstitialManager) purchaseManager$delegate.getValue();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return LayoutIds.activity_premium_free_trial;
+    }
+
+    @Override
+    public final void initViews() {
+        Analytics.INSTANCE.post("PremiumFreeTrialScr_Show");
+        AppCompatImageView btnClose = getBinding().btnClose;
+        ViewExtKt.onClick(btnClose, new PremiumClickHandler(this, 0));
+        AppCompatTextView btnBuyNow = getBinding().btnBuyNow;
+        ViewExtKt.onClick(btnBuyNow, new PremiumClickHandler(this, 1));
+        CoroutineUtils.launch(
+                LifecycleUtils.getScope(this),
+                null,
+                new PremiumLoadCoroutine(this, null),
+                3
+        );
+    }
+
+    @Override
+    public void showLoading() {
+        if (!isAlive()) {
+            return;
+        }
+        FrameLayout layoutLoading = getBinding().layoutLoading;
+        ViewExtKt.visible(layoutLoading);
+    }
+
+    @Override
+    public void setPriceLoading(boolean loading) {
+        if (!isAlive()) {
+            return;
+        }
+        FrameLayout layoutPriceLoading = getBinding().layoutPriceLoading;
+        ViewExtKt.gone(layoutPriceLoading);
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void onProductLoaded(PriceInfo details) {
+        if (!isAlive()) {
+            return;
+        }
+        // Any loaded product fills the price views, whatever its id.
+        TextPair priceInfo = CoroutineUtils.getPriceTexts(details, this);
+        String priceText = (String) priceInfo.first;
+        String buttonText = (String) priceInfo.second;
+        boolean priceEmpty = priceText.length() == 0;
+        if (priceEmpty) {
+            return;
+        }
+        getBinding().tvPrice.setText(priceText);
+        getBinding().btnBuyNow.setText(buttonText);
+        AppCompatTextView btnBuyNow = getBinding().btnBuyNow;
+        ViewExtKt.enable(btnBuyNow);
+    }
+
+    @Override
+    public void onPurchaseSuccess(String purchaseToken, Purchase purchase) {
+        if (!isAlive()) {
+            return;
+        }
+        EventDispatcher eventBus = EventDispatcher.getDefault();
+        PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
+        eventBus.post(premiumPurchasedEvent);
+        PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
+        getPurchaseManager().onClosed = new PremiumCallback(this, 0);
+        getPurchaseManager().show();
+    }
+
+    @Override
+    public void onSkuDetails(List details) {
+    }
+
+    @Override
+    public void onBillingReady() {
+        // Only loads the status enum; the array itself is not used.
+        BillingStatus[] statuses = BillingStatus.values();
+    }
+
+    @Override
+    public void onPurchaseCancelled() {
+        if (!isAlive()) {
+            return;
+        }
+        PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", false);
+    }
+
+    @Override
+    public void onPurchaseRestored(String purchaseToken, Purchase purchase) {
+        if (!isAlive()) {
+            return;
+        }
+        Analytics.INSTANCE.post("onBillingSuccessfulPurchased");
+        EventDispatcher eventBus = EventDispatcher.getDefault();
+        PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
+        eventBus.post(premiumPurchasedEvent);
+        PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
+        getPurchaseManager().onClosed = new PremiumCallback(this, 1);
+        getPurchaseManager().show();
+    }
+
+    @Override
+    public final void onDestroy() {
+        getPriceManager().endConnection();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,92 @@
+package com.downloader.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.downloader.base.BaseActivity;
+
+import unnamed.ActivityListener;
+import unnamed.DelayUtils;
+import unnamed.LazyDialogHolder;
+
+public final class WaitingAdHandler {
+    private final BaseActivity<?> activity;
+    private final LazyDialogHolder handlerDelegate;
+    private ActivityListener onCheckAdReady;
+    private ActivityListener onTimeoutCheckAd;
+    private final Runnable runnable;
+    private int timeOutLoadAd;
+
+    public WaitingAdHandler(BaseActivity<?> activity) {
+        this.activity = activity;
+        this.handlerDelegate = DelayUtils.lazy(() -> createHandler());
+        this.runnable = () -> runnableTick(this);
+    }
+
+    private final Handler getHandler() {
+        return (Handler) this.handlerDelegate.getValue();
+    }
+
+    private static final Handler createHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    // Polls every 150 ms until the ad reports ready, giving up after 80 attempts
+    private static final void runnableTick(WaitingAdHandler handler) {
+        // Until the activity is restored, ticks repeat without counting toward the limit. Once
+        // content is not ready, polling ends with no callback.
+        if (handler.activity.isContentReady() && handler.activity.isRestored) {
+            handler.timeOutLoadAd++;
+            // At 150 ms per tick, 80 ticks is about 12 seconds.
+            if (handler.timeOutLoadAd <= 80) {
+                if (handler.activity.isContentReady()) {
+                    ActivityListener activityListener = handler.onCheckAdReady;
+                    // A false result schedules another tick. A true result or a missing listener
+                    // ends polling without resetting the counter.
+                    if (activityListener != null && !((Boolean) activityListener.invoke())) {
+                        handler.start();
+                    }
+                }
+            } else {
+                // This resets the counter and drops pending ticks before the timeout callback
+                // runs.
+                handler.stop();
+                if (handler.activity.isContentReady()) {
+                    ActivityListener activityListener2 = handler.onTimeoutCheckAd;
+                    if (activityListener2 != null) {
+                        activityListener2.invoke();
+                    }
+                }
+            }
+        } else if (handler.activity.isContentReady()) {
+            handler.start();
+        }
+    }
+
+    public final ActivityListener getOnCheckAdReady() {
+        return this.onCheckAdReady;
+    }
+
+    public final ActivityListener getOnTimeoutCheckAd() {
+        return this.onTimeoutCheckAd;
+    }
+
+    public final void setOnCheckAdReady(ActivityListener activityListener) {
+        this.onCheckAdReady = activityListener;
+    }
+
+    public final void setOnTimeoutCheckAd(ActivityListener activityListener) {
+        this.onTimeoutCheckAd = activityListener;
+    }
+
+    public final void start() {
+        // Clearing first keeps at most one tick pending. Only stop() resets the attempt count.
+        getHandler().removeCallbacksAndMessages(null);
+        getHandler().postDelayed(this.runnable, 150L);
+    }
+
+    public final void stop() {
+        this.timeOutLoadAd = 0;
+        getHandler().removeCallbacksAndMessages(null);
+    }
+}

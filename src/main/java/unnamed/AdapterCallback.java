@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseListener.
+ */
+public interface AdapterCallback
+        extends BaseListener
+{
+}

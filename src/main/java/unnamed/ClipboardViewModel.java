@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.downloader.data.repository.NetworkingRepository;
+import com.downloader.utils.TikClipboard;
+
+/**
+ * LiveData holders for the view model. All start empty except isBusy, which starts as false.
+ */
+public final class ClipboardViewModel extends ViewModel {
+    public final NetworkingRepository repository;
+    public final TikClipboard tikClipboard;
+    public final MutableLiveData mediaInfoData;
+    public final MutableLiveData isBusy;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData downloadLink;
+    public final MutableLiveData progress;
+    /**
+     * Both dependencies must be non-null. The check message names the parameter that was null.
+     */
+    public ClipboardViewModel(NetworkingRepository repository, TikClipboard tikClipboard) {
+        NullChecks.checkParameter(repository, "networkingRepository");
+        NullChecks.checkParameter(tikClipboard, "tikClipboard");
+        this.repository = repository;
+        this.tikClipboard = tikClipboard;
+        this.mediaInfoData = new MutableLiveData<>();
+        this.isBusy = new MutableLiveData<>(Boolean.FALSE);
+        this.errorMessage = new MutableLiveData<>();
+        this.downloadLink = new MutableLiveData<>();
+        this.progress = new MutableLiveData<>();
+    }
+}

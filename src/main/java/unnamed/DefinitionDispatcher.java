@@ -1,0 +1,296 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.downloader.base.BaseActivity;
+import com.downloader.data.download.Storage;
+import com.downloader.data.repository.StorageReposition;
+import com.downloader.utils.TikClipboard;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one of several creation or folding functions, chosen by kind. Each case casts its two
+ * arguments to the types that case expects, so pairing a kind with the wrong arguments fails with
+ * ClassCastException.
+ */
+public final class DefinitionDispatcher implements mx0 {
+    // Selects which definition or function this instance performs.
+    public final int kind;
+
+    public DefinitionDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Any throwable from a case, checked or not, reaches the caller unchanged through rethrow
+     * rather than wrapped.
+     */
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$fragment");
+                    x81.i(params, "it");
+                    return new SettingsFragment();
+                }
+                case 1: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$viewModel");
+                    x81.i(params, "it");
+                    // Cases 1 and 5 build the same object graph, as do 2 and 6, and 13, 15 and 16;
+                    // keep them in step if their results are meant to match.
+                    Context context = (Context) scope.b(null, oj2.a(Context.class), null);
+                    return new DownloadViewModel(new StorageReposition(new Storage(context)));
+                }
+                case 2: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$factory");
+                    x81.i(params, "it");
+                    return new TikClipboard((Context) scope.b(null, oj2.a(Context.class), null));
+                }
+                case 3: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$single");
+                    x81.i(params, "it");
+                    Context applicationContext;
+                    // Only this first Context lookup is wrapped: its failure surfaces as jy1 and
+                    // the original exception is dropped. The second lookup below is unwrapped, so
+                    // its failure propagates as thrown.
+                    try {
+                        applicationContext = (Context) scope.b(null, oj2.a(Context.class), null);
+                    } catch (Exception e) {
+                        throw new jy1();
+                    }
+                    // Context is resolved twice here, once for the manager and once for the
+                    // loader.
+                    return new InterstitialAdManager(applicationContext, new AdLoader((Context) scope.b(null, oj2.a(Context.class), null)));
+                }
+                case 4: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$factory");
+                    x81.i(params, "it");
+                    return new MediaInfoItemBinder((Context) scope.b(null, oj2.a(Context.class), null));
+                }
+                case 5: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$viewModel");
+                    x81.i(params, "it");
+                    Context context = (Context) scope.b(null, oj2.a(Context.class), null);
+                    return new DownloadViewModel(new StorageReposition(new Storage(context)));
+                }
+                case 6: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$factory");
+                    x81.i(params, "it");
+                    return new TikClipboard((Context) scope.b(null, oj2.a(Context.class), null));
+                }
+                case 7: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$factory");
+                    x81.i(params, "it");
+                    return new AppPreferences((Context) scope.b(null, oj2.a(Context.class), null));
+                }
+                case 8: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$factory");
+                    x81.i(params, "it");
+                    return new LanguageState((Context) scope.b(null, oj2.a(Context.class), null));
+                }
+                case 9: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$scoped");
+                    x81.i(params, "it");
+                    return new LoadingDialog((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
+                }
+                case 10: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$fragment");
+                    x81.i(params, "it");
+                    return new OnboardingFragment();
+                }
+                case 11: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$fragment");
+                    x81.i(params, "it");
+                    return new DownloadListFragment();
+                }
+                case 12: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$fragment");
+                    x81.i(params, "it");
+                    return new HistoryFragment();
+                }
+                case 13: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$factory");
+                    x81.i(params, "it");
+                    return new LoadingDialog((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
+                }
+                case 14: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$single");
+                    x81.i(params, "it");
+                    // Context is resolved separately for the service and for the monitor.
+                    return new ConnectivityService((Context) scope.b(null, oj2.a(Context.class), null), new NetworkMonitor((Context) scope.b(null, oj2.a(Context.class), null)));
+                }
+                case 15: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$factory");
+                    x81.i(params, "it");
+                    return new LoadingDialog((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
+                }
+                case 16: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$factory");
+                    x81.i(params, "it");
+                    return new LoadingDialog((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
+                }
+                case 17: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$factory");
+                    x81.i(params, "it");
+                    return new RemoteConfigInitializer((Context) scope.b(null, oj2.a(Context.class), null));
+                }
+                case 18: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$factory");
+                    x81.i(params, "it");
+                    // This definition uses nothing from the scope; only the argument checks touch
+                    // it.
+                    return new ModeHolder(0);
+                }
+                case 19: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$factory");
+                    x81.i(params, "it");
+                    return new RateDialog((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
+                }
+                case 20: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$factory");
+                    x81.i(params, "it");
+                    return new LinkParser();
+                }
+                case 21: {
+                    ir2 scope = (ir2) arg0;
+                    a72 params = (a72) arg1;
+                    x81.i(scope, "$this$factory");
+                    x81.i(params, "it");
+                    return new UpgradePresenter((FragmentActivity) scope.b(null, oj2.a(FragmentActivity.class), null));
+                }
+                case 22: {
+                    e00 context = (e00) arg0;
+                    c00 element = (c00) arg1;
+                    return context.plus(element);
+                }
+                case 23: {
+                    // The element is ignored; the accumulated flag passes through unchanged.
+                    boolean flag = (Boolean) arg0;
+                    c00 element = (c00) arg1;
+                    return flag;
+                }
+                case 24:
+                    return x81.e(arg0, arg1);
+                case 25: {
+                    int count = (Integer) arg0;
+                    c00 element = (c00) arg1;
+                    // Counts every element regardless of its type, e.g. 3 becomes 4.
+                    return count + 1;
+                }
+                case 26: {
+                    // Only d93 elements change the accumulator. A missing or non-Integer
+                    // accumulator counts as 1, so the first match gives 2. An accumulator of 0 is
+                    // replaced by the element itself, and 3 becomes 4.
+                    c00 element = (c00) arg1;
+                    if (element instanceof d93) {
+                        Integer count = arg0 instanceof Integer ? (Integer) arg0 : null;
+                        int value = count != null ? count : 1;
+                        if (value == 0) {
+                            arg0 = element;
+                        } else {
+                            arg0 = value + 1;
+                        }
+                    }
+                    return arg0;
+                }
+                case 27: {
+                    // Keeps the first d93 seen; later matches never replace it.
+                    d93 found = (d93) arg0;
+                    c00 element = (c00) arg1;
+                    if (found != null) {
+                        return found;
+                    }
+                    if (element instanceof d93) {
+                        return (d93) element;
+                    }
+                    return found;
+                }
+                case 28: {
+                    i93 state = (i93) arg0;
+                    c00 element = (c00) arg1;
+                    // Each d93 element must also be an e93, or the cast throws. The old value and
+                    // the element share one slot index before d advances. The arrays need a free
+                    // slot at d, or the store throws ArrayIndexOutOfBoundsException.
+                    if (element instanceof d93) {
+                        e93 contextElement = (e93) element;
+                        Object oldValue = contextElement.e(state.a);
+                        int index = state.d;
+                        state.b[index] = oldValue;
+                        state.d = index + 1;
+                        state.c[index] = contextElement;
+                    }
+                    return state;
+                }
+                // Any kind outside 0 to 28, negatives included, lands here.
+                default: {
+                    wc1 clazz = (wc1) arg0;
+                    List types = (List) arg1;
+                    es ignored = rt2.a;
+                    x81.i(clazz, "clazz");
+                    x81.i(types, "types");
+                    ArrayList serializers = ml.N(st2.a, types, true);
+                    x81.f(serializers);
+                    return ml.H(clazz, serializers, new qt2(types, 0));
+                }
+            }
+        } catch (Throwable th) {
+            // The throw keyword is here only so the compiler treats this path as ending; rethrow
+            // never returns.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows the throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so the original throwable is thrown as is without
+        // being declared.
+        throw (T) thrown;
+    }
+}

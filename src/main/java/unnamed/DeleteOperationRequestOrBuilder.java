@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond MessageOrBuilder.
+ */
+public interface DeleteOperationRequestOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.view.Gravity;
+
+import com.downloader.base.BaseActivity;
+
+/**
+ * Bottom-anchored download menu with high, medium, music and images buttons, plus two lists whose
+ * adapters are supplied by the caller.
+ */
+public final class DownloadMenuDialog extends ActivityDialog {
+
+    public final ContextProvider videoAdapter;
+
+    public final ContextProvider userPostAdapter;
+
+    public ClickCallback highDownloadAction;
+
+    public ClickCallback mediumDownloadAction;
+
+    public ClickCallback musicDownloadAction;
+
+    public ClickCallback imagesDownloadAction;
+
+    /**
+     * Each ViewModelInitializer gets its own index, 0 to 4, one per model field. getViewModel
+     * casts the index-0 model to im0.
+     */
+    public final m63 viewModel = ry.m0(new ViewModelInitializer(this, 0));
+
+    public final m63 mediaModel = ry.m0(new ViewModelInitializer(this, 1));
+
+    public final m63 imagesModel = ry.m0(new ViewModelInitializer(this, 2));
+
+    public final m63 musicModel = ry.m0(new ViewModelInitializer(this, 3));
+
+    public final m63 postModel = ry.m0(new ViewModelInitializer(this, 4));
+
+    public DownloadMenuDialog(BaseActivity activity, ContextProvider videoAd, ContextProvider userPostAd) {
+        super(activity);
+        x81.i(activity, "activity");
+        this.videoAdapter = videoAd;
+        this.userPostAdapter = userPostAd;
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return LayoutIds.layout_menu_download;
+    }
+
+    @Override
+    public final int getStyleRes() {
+        return StyleIds.AnimatorSlide;
+    }
+
+    @Override
+    public final int getWindowWidth() {
+        // -1 equals the platform's MATCH_PARENT, so when used as the window width the menu spans
+        // the full screen width.
+        return -1;
+    }
+
+    @Override
+    public final int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public final void setupViews() {
+        var window = getWindow();
+        if (window != null) {
+            // 2 is WindowManager.LayoutParams.FLAG_DIM_BEHIND. Without it, setDimAmount(0.9f) does
+            // not darken what lies behind the menu.
+            window.addFlags(2);
+            window.setDimAmount(0.9f);
+        }
+
+        var root = ((MenuDownloadBinding) getBinding()).btnHighDownload;
+        x81.h(root, "btnHighDownload");
+
+        // Click listener indexes 0 to 3 match the high, medium, music and images buttons in that
+        // order.
+        AppUtils.setClickListener(root, new MediaDetailsClickListener(this, 0));
+
+        var btnMediumDownload = ((MenuDownloadBinding) getBinding()).btnMediumDownload;
+        x81.h(btnMediumDownload, "btnMediumDownload");
+        AppUtils.setClickListener(btnMediumDownload, new MediaDetailsClickListener(this, 1));
+
+        var btnMusicDownload = ((MenuDownloadBinding) getBinding()).btnMusicDownload;
+        x81.h(btnMusicDownload, "btnMusicDownload");
+        AppUtils.setClickListener(btnMusicDownload, new MediaDetailsClickListener(this, 2));
+
+        var btnImagesDownload = ((MenuDownloadBinding) getBinding()).btnImagesDownload;
+        x81.h(btnImagesDownload, "btnImagesDownload");
+        AppUtils.setClickListener(btnImagesDownload, new MediaDetailsClickListener(this, 3));
+
+        var recyclerViewMax = ((MenuDownloadBinding) getBinding()).recyclerViewMax;
+        x81.h(recyclerViewMax, "recyclerViewMax");
+        RecyclerViewHelper.configure(recyclerViewMax);
+
+        var recycler = ((MenuDownloadBinding) getBinding()).recyclerViewMax;
+        x81.h(recycler, "recyclerViewMax");
+        RecyclerViewHelper.addSpacing(recycler, SdpDimens._6sdp);
+
+        var adapter = ((MenuDownloadBinding) getBinding()).recyclerViewMax;
+
+        x81.h(adapter, "recyclerViewMax");
+        RecyclerViewHelper.attachAdapter(adapter, videoAdapter);
+        var videoAdapter = ((MenuDownloadBinding) getBinding()).recyclerViewMax;
+        videoAdapter.setAdapter(this.videoAdapter);
+
+        var recyclerUserPost = ((MenuDownloadBinding) getBinding()).recyclerUserPost;
+        x81.h(recyclerUserPost, "recyclerUserPost");
+        RecyclerViewHelper.configure(recyclerUserPost);
+
+        var recyclerUserPostSpacing = ((MenuDownloadBinding) getBinding()).recyclerUserPost;
+        x81.h(recyclerUserPostSpacing, "recyclerUserPost");
+        RecyclerViewHelper.addSpacing(recyclerUserPostSpacing, SdpDimens._1sdp);
+
+        var recyclerUserPostAdapter = ((MenuDownloadBinding) getBinding()).recyclerUserPost;
+        x81.h(recyclerUserPostAdapter, "recyclerUserPost");
+        RecyclerViewHelper.attachAdapter(recyclerUserPostAdapter, userPostAdapter);
+        var recyclerUserPostBinding = ((MenuDownloadBinding) getBinding()).recyclerUserPost;
+        recyclerUserPostBinding.setAdapter(userPostAdapter);
+
+        // Installed last, after both lists have their adapters.
+        setOnDismissListener(new MenuDismissListener(this, 0));
+    }
+
+    @Override
+    public final void onShowing() {
+    }
+
+    /**
+     * Passes the focus state to the view model: true when focus is gained, false when it is lost.
+     * A hidden player view is left alone.
+     */
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        var playerView = ((MenuDownloadBinding) getBinding()).playerView;
+        x81.h(playerView, "playerView");
+        // Only drive playback while the player view is visible
+        if (playerView.getVisibility() == 0) {
+            if (hasFocus) {
+                var viewModel = getViewModel();
+                ((vm0) viewModel).S(true);
+            } else {
+                var viewModel = getViewModel();
+                ((vm0) viewModel).S(false);
+            }
+        }
+    }
+
+    /**
+     * Returns the index-0 model. Its value must be an im0 or this cast throws ClassCastException.
+     */
+    public final im0 getViewModel() {
+        return (im0) viewModel.getValue();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.downloader.base.BaseActivity;
+
+/**
+ * Dialog inflated from layout_downloading. The cancel button is the only control it binds.
+ */
+public final class DownloadingDialog
+extends ActivityDialog {
+    public static final int DEFAULT_STATE = 0;
+    public ActivityListener controller;
+
+    public DownloadingDialog(BaseActivity baseActivity) {
+        Intrinsics.checkNotNullParameter(baseActivity, "activity");
+        super(baseActivity);
+    }
+
+    @Override
+    public final void bindCancelButton() {
+        AppCompatTextView btnCancel = ((LayoutDownloadingBinding)this.getBinding()).btnCancel;
+        Intrinsics.checkNotNullExpressionValue(btnCancel, "btnCancel");
+        ViewExtensions.setOnClick(btnCancel, new SwitchFunction(this, 4));
+    }
+
+    @Override
+    public final int getLayoutHeight() {
+        // -2 is the value of Android's ViewGroup.LayoutParams.WRAP_CONTENT.
+        return -2;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return LayoutIds.layout_downloading;
+    }
+
+    /**
+     * Nothing extra runs once the dialog is on screen.
+     */
+    @Override
+    public final void onDialogShown() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Any implementer is also a ProtoMessageOrBuilder.
+ */
+public interface ExtendedMessageOrBuilder extends ProtoMessageOrBuilder {
+}

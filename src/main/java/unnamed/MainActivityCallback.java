@@ -1,0 +1,555 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.downloader.billing.BillingPurchasesState;
+import com.downloader.billing.BillingQueryState;
+import com.downloader.data.model.Image;
+import com.downloader.data.model.MediaDetails;
+import com.downloader.data.repository.InvalidLinkException;
+import com.downloader.screens.MainActivity;
+import com.downloader.screens.howtouse.HowToUseActivity;
+import com.downloader.utils.PrefUtilsKt;
+import com.downloader.utils.Tracking;
+import com.downloader.views.MultiImageLayout;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.safedk.android.utils.Logger;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Single callback type that covers many unrelated screen events. caseIndex picks the behaviour,
+ * and each index expects its own argument type in invoke. Case 7 creates instances with indices 13
+ * and 14.
+ */
+public final class MainActivityCallback implements ClickCallback {
+    public final int caseIndex;
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity mainActivity, int i2) {
+        this.caseIndex = i2;
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Always returns Unit.INSTANCE. A wrong argument type for the case throws ClassCastException.
+     * Cases 0 to 2 unbox an Integer, so a null argument throws NullPointerException there.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        Uri uri = null;
+        Unit unit = Unit.INSTANCE;
+        int n2 = this.caseIndex;
+        final MainActivity mainActivity = this.activity;
+        // Any index outside 0 to 14 falls through the switch and is handled as a
+        // BillingPurchasesState below.
+        switch (n2) {
+            // Installed as the music action by case 7. It stores the pending action before running
+            // it, so case 1 can run it again later through pageChangeCallback.
+            case 14: {
+                MediaDetails mediaDetails = (MediaDetails) object;
+                Intrinsics.checkNotNullParameter(mediaDetails, "it");
+                mainActivity.pageChangeCallback = new PendingDownloadAction(0, mediaDetails, mainActivity);
+                DownloadFlowHelper.runPendingAction(mainActivity);
+                return unit;
+            }
+            // Installed as the images action by case 7. It differs from case 14 only in the first
+            // PendingDownloadAction argument (1 instead of 0).
+            case 13: {
+                MediaDetails mediaDetails = (MediaDetails) object;
+                Intrinsics.checkNotNullParameter(mediaDetails, "it");
+                mainActivity.pageChangeCallback = new PendingDownloadAction(1, mediaDetails, mainActivity);
+                DownloadFlowHelper.runPendingAction(mainActivity);
+                return unit;
+            }
+            case 12: {
+                View view = (View) object;
+                Intrinsics.checkNotNullParameter(view, "it");
+                ((MainScreenBinding)mainActivity.getBinding()).etLink.setText((CharSequence)"");
+                return unit;
+            }
+            case 11: {
+                View view = (View) object;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Tracking.INSTANCE.post("MainScr_BtRunTT_Clicked");
+                AppUtils.hideKeyboard(view);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
+                Dispatchers.launch$default(lifecycleScope, MainDispatcherHolder.dispatcher, new OpenTikTokJob(mainActivity, null), 2);
+                return unit;
+            }
+            case 10: {
+                View view = (View) object;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Tracking.INSTANCE.post("MainScr_LayoutHowToUse_Clicked");
+                Intent intent = new Intent((Context)mainActivity, HowToUseActivity.class);
+                MainActivityCallback.startActivitySafely(mainActivity, intent);
+                return unit;
+            }
+            case 9: {
+                View view = (View) object;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Tracking.INSTANCE.post("MainScr_BtDownload_Clicked");
+                AppUtils.hideKeyboard(view);
+                // Surrounding whitespace is removed first, so a field holding only spaces counts
+                // as empty.
+                String string = StringsKt.trim((CharSequence)String.valueOf(((MainScreenBinding)mainActivity.getBinding()).etLink.getText())).toString();
+                ClipboardViewModel clipboardViewModel = mainActivity.getMainViewModel();
+                clipboardViewModel.getClass();
+                Intrinsics.checkNotNullParameter(string, "text");
+                boolean submitted = false;
+                // Empty input never reaches the view model. It shows the invalid-link message
+                // instead.
+                if (string.length() != 0) {
+                    Dispatchers.launch$default(ViewModelKt.getViewModelScope(clipboardViewModel), MainDispatcherHolder.dispatcher, new SubmitLinkJob(clipboardViewModel, string, null), 2);
+                    submitted = true;
+                }
+                if (!submitted) {
+                    mainActivity.hideFragment(StringResIds.message_error_invalid_link);
+                }
+                return unit;
+            }
+            case 8: {
+                List<MediaDetails> mediaDetailsList = (List<MediaDetails>)object;
+                // A null list is ignored.
+                if (mediaDetailsList != null) {
+                    DownloadMenuDialog downloadActionDialog = mainActivity.getAdManager();
+                    Intrinsics.checkNotNullParameter(downloadActionDialog, "<this>");
+                    // Results that arrive after the dialog has closed are dropped.
+                    if (downloadActionDialog.isShowing()) {
+                        ProgressBar progressBarOther = ((MenuDownloadBinding)downloadActionDialog.getBinding()).progressBarOther;
+                        Intrinsics.checkNotNullExpressionValue(progressBarOther, "progressBarOther");
+                        AppUtils.setGone(progressBarOther);
+                        // The spinner is hidden whether or not there are results. An empty list
+                        // hides the list view instead of showing an empty adapter.
+                        if (mediaDetailsList.isEmpty()) {
+                            RecyclerView recyclerView = ((MenuDownloadBinding)downloadActionDialog.getBinding()).recyclerUserPost;
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerUserPost");
+                            AppUtils.setGone(recyclerView);
+                        } else {
+                            RecyclerView recyclerView = ((MenuDownloadBinding)downloadActionDialog.getBinding()).recyclerUserPost;
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerUserPost");
+                            AppUtils.setVisible(recyclerView);
+                            downloadActionDialog.userPostAdapter.submitList(mediaDetailsList, false);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                MediaDetails mediaDetails = (MediaDetails)object;
+                if (mediaDetails != null) {
+                    // All four actions are attached before the dialog is shown, so every button
+                    // acts on this mediaDetails.
+                    mainActivity.getAdManager().highDownloadAction = new DownloadActionListener(0, mediaDetails, mainActivity);
+                    mainActivity.getAdManager().mediumDownloadAction = new DownloadActionListener(1, mediaDetails, mainActivity);
+                    mainActivity.getAdManager().imagesDownloadAction = new MainActivityCallback(mainActivity, 13);
+                    mainActivity.getAdManager().musicDownloadAction = new MainActivityCallback(mainActivity, 14);
+                    ((InterstitialAdManager)mainActivity.bannerAdLoader.getValue()).preloadAds();
+                    DownloadMenuDialog downloadActionDialog = mainActivity.getAdManager();
+                    downloadActionDialog.getClass();
+                    downloadActionDialog.show();
+                    ((MenuDownloadBinding)downloadActionDialog.getBinding()).bind(mediaDetails);
+                    // The spinner stays visible until case 8 delivers the other-posts list and
+                    // hides it.
+                    ProgressBar progressBarOther = ((MenuDownloadBinding)downloadActionDialog.getBinding()).progressBarOther;
+                    Intrinsics.checkNotNullExpressionValue(progressBarOther, "progressBarOther");
+                    AppUtils.setVisible(progressBarOther);
+                    PlayerView playerView = ((MenuDownloadBinding)downloadActionDialog.getBinding()).playerView;
+                    Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
+                    AppUtils.setInvisible(playerView);
+                    ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvAuthor.setText(mediaDetails.getAuthor().getNickname());
+                    ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvTitle.setText(mediaDetails.getTitle());
+                    String nickname = mediaDetails.getAuthor().getNickname();
+                    String string2 = downloadActionDialog.getContext().getString(StringResIds.other_videos_by_x, new Object[]{nickname});
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    final SpannableString spannableString = new SpannableString((CharSequence)string2);
+                    CharSequence charSequence = string2;
+                    // Styles the first occurrence of the nickname in the formatted text.
+                    int n3 = StringsKt.indexOf$default(charSequence, nickname, 0, false, 6);
+                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and StyleSpan(1) is bold. For example,
+                    // with nickname "ab" at index 5, the span covers 5 to 7.
+                    spannableString.setSpan((Object)new StyleSpan(1), n3, nickname.length() + n3, 33);
+                    spannableString.setSpan((Object)new RelativeSizeSpan(1.1f), n3, nickname.length() + n3, 33);
+                    ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvOtherVideos.setText((CharSequence)spannableString);
+                    RoundedImageView roundedImageView = ((MenuDownloadBinding)downloadActionDialog.getBinding()).ivAvatarAuthor;
+                    Intrinsics.checkNotNullExpressionValue(roundedImageView, "ivAvatarAuthor");
+                    ImageLoader.load(roundedImageView, mediaDetails.getAuthor().getAvatar(), null);
+                    // Image posts pause playback and swap the player and icon for the image grid.
+                    // Otherwise the single video item is loaded.
+                    if (mediaDetails.isImagesReady()) {
+                        ((PlayerViewModel)downloadActionDialog.getViewModel()).setPlayWhenReady(false);
+                        PlayerView playerView2 = ((MenuDownloadBinding)downloadActionDialog.getBinding()).playerView;
+                        Intrinsics.checkNotNullExpressionValue(playerView2, "playerView");
+                        AppUtils.setInvisible(playerView2);
+                        RoundedImageView roundedImageView2 = ((MenuDownloadBinding)downloadActionDialog.getBinding()).ivIcon;
+                        Intrinsics.checkNotNullExpressionValue(roundedImageView2, "ivIcon");
+                        AppUtils.setInvisible(roundedImageView2);
+                        MultiImageLayout multiImageLayout = ((MenuDownloadBinding)downloadActionDialog.getBinding()).multiImageLayout;
+                        Intrinsics.checkNotNullExpressionValue(multiImageLayout, "multiImageLayout");
+                        AppUtils.setVisible(multiImageLayout);
+                        Iterable<Image> iterable = mediaDetails.getImages();
+                        // The list is presized to the image count when getImages() is a
+                        // Collection, or to 10 otherwise. Links keep the order of getImages().
+                        ArrayList<String> urls = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                        for (Image image : iterable) {
+                            urls.add(image.getLink());
+                        }
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).multiImageLayout.setGapDp(2.0f);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).multiImageLayout.setImages(urls);
+                    } else {
+                        MultiImageLayout multiImageLayout = ((MenuDownloadBinding)downloadActionDialog.getBinding()).multiImageLayout;
+                        Intrinsics.checkNotNullExpressionValue(multiImageLayout, "multiImageLayout");
+                        AppUtils.setGone(multiImageLayout);
+                        RoundedImageView roundedImageView3 = ((MenuDownloadBinding)downloadActionDialog.getBinding()).ivIcon;
+                        Intrinsics.checkNotNullExpressionValue(roundedImageView3, "ivIcon");
+                        AppUtils.setVisible(roundedImageView3);
+                        String string3 = mediaDetails.getUrlVideoRegular();
+                        IntToken intToken = MediaItem.DEFAULT;
+                        MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
+                        // With no regular video URL the item is built with a null uri.
+                        mediaItemBuilder.uri = string3 != null ? Uri.parse(string3) : uri;
+                        MediaItem mediaItem = mediaItemBuilder.build();
+                        PlayerController playerController = (PlayerController)downloadActionDialog.getViewModel();
+                        playerController.getClass();
+                        List mediaItems = Collections.singletonList(mediaItem);
+                        PlayerViewModel player = (PlayerViewModel)playerController;
+                        player.ensureInitialized();
+                        // Convert each media item into a media source before handing them to the player
+                        ArrayList mediaSources = new ArrayList<>();
+                        // Each item is turned into a media source in order before the whole list
+                        // replaces the player's sources.
+                        for (int index = 0; index < mediaItems.size(); index++) {
+                            MediaItem item = (MediaItem)mediaItems.get(index);
+                            mediaSources.add(player.mediaSourceFactory.createMediaSource(item));
+                        }
+                        player.setMediaSources(mediaSources);
+                        ((PlayerViewModel)downloadActionDialog.getViewModel()).prepare();
+                        PlayerViewModel playerViewModel = (PlayerViewModel)downloadActionDialog.getViewModel();
+                        playerViewModel.ensureInitialized();
+                        // Volume is clamped to [0, 1], so 0.5 is kept as is.
+                        float f = DrmUtil.clamp(0.5f, 0.0f, 1.0f);
+                        // The renderer is only messaged when the volume changes. It receives
+                        // baseVolume times the volume, e.g. 1.0 * 0.5 = 0.5.
+                        if (playerViewModel.volume != f) {
+                            playerViewModel.volume = f;
+                            playerViewModel.sendRendererMessage(1, 2, Float.valueOf(playerViewModel.config.baseVolume * f));
+                            VolumeCommand volumeCommand = new VolumeCommand(f);
+                            playerViewModel.eventDispatcher.sendEvent(22, volumeCommand);
+                        }
+                        ImageLoaderFactory playerInterface = downloadActionDialog.getViewModel();
+                        PlayerListenerAdapter debouncedListener = new PlayerListenerAdapter(downloadActionDialog, 0);
+                        PlayerViewModel listenerPlayer = (PlayerViewModel)playerInterface;
+                        listenerPlayer.getClass();
+                        listenerPlayer.eventDispatcher.addListener(debouncedListener);
+                    }
+                    if (mediaDetails.isImagesReady()) {
+                        int imageSize = mediaDetails.getImages().size();
+                        AppCompatButton appCompatButton = ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnImagesDownload;
+                        Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnImagesDownload");
+                        AppUtils.setVisible(appCompatButton);
+                        MenuDownloadBinding menuDownloadBinding = (MenuDownloadBinding)downloadActionDialog.getBinding();
+                        // The count goes inside the parentheses. With 3 images this gives
+                        // imagesModel value + "(3 " + musicModel value + ")".
+                        StringBuilder sb = new StringBuilder().append((String)downloadActionDialog.imagesModel.getValue()).append('(').append(imageSize).append(' ');
+                        String imagesText = Strings.appendWithSuffix(sb, (String)downloadActionDialog.musicModel.getValue(), ')');
+                        menuDownloadBinding.btnImagesDownload.setText(imagesText);
+                    } else {
+                        AppCompatButton appCompatButton = ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnImagesDownload;
+                        Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnImagesDownload");
+                        AppUtils.setGone(appCompatButton);
+                    }
+                    if (mediaDetails.isMusicReady()) {
+                        // The duration goes on its own line, e.g. label + "\n(0:30)".
+                        String string5 = (String)downloadActionDialog.musicLabel.getValue() + "\n(" + mediaDetails.getDurationMusicFormat() + ")";
+                        SpannableString spannableString2 = new SpannableString((CharSequence)string5);
+                        CharSequence charSequence2 = string5;
+                        // Finds the first "(", so everything from there to the end is shrunk. If
+                        // the label itself contains "(", the span starts inside the label.
+                        int n4 = StringsKt.indexOf$default(charSequence2, "(", 0, false, 6);
+                        int n5 = string5.length();
+                        int n6 = 33;
+                        spannableString2.setSpan((Object)new RelativeSizeSpan(0.75f), n4, n5, n6);
+                        // The colour comes from btnMediumDownload, not the music button. Alpha 204
+                        // of 255 is about 80 percent opacity. Spans use the same flag 33.
+                        spannableString2.setSpan((Object)(new ForegroundColorSpan(ColorUtils.setAlphaComponent((int)((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload.getCurrentTextColor(), (int)204))), n4, n5, n6);
+                        AppCompatTextView appCompatTextView = ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMusicDownload;
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "btnMusicDownload");
+                        AppUtils.setVisible((View)appCompatTextView);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMusicDownload.setText((CharSequence)spannableString2);
+                    } else {
+                        AppCompatTextView appCompatTextView = ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMusicDownload;
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "btnMusicDownload");
+                        AppUtils.setGone((View)appCompatTextView);
+                    }
+                    if (mediaDetails.isVideoHighQualityReady()) {
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).ivHighDownloadIcon.setImageResource(DrawableResIds.ic_hd_1080p);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setAlpha(1.0f);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setEnabled(true);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setClickable(true);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setBackgroundResource(DrawableResIds.ripple_bg_high_download);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvHighDownloadSize.setText((CharSequence)mediaDetails.getSizeVideoHighQualityFormat());
+                        Context context = downloadActionDialog.getContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        boolean bl = PrefUtilsKt.getPrefBoolean(context, "premium_pref", false);
+                        Context context2 = downloadActionDialog.getContext();
+                        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                        int n7 = PrefUtilsKt.getPrefInt(context2, "free_download_video_hd", 0);
+                        long l2 = RemoteConfig.getInstance().getLong("free_download_video_hd");
+                        String string6;
+                        // Premium always shows the ready text. Otherwise the advanced text needs a
+                        // remote limit of at least 1 that the used count has reached. Else the
+                        // remaining count is shown: limit 3, used 1 gives "2"; limit 0, used 0
+                        // gives "0".
+                        if (bl) {
+                            string6 = downloadActionDialog.getContext().getString(StringResIds.ready_to_download);
+                        } else if (1L <= l2 && l2 <= (long)n7) {
+                            string6 = downloadActionDialog.getContext().getString(StringResIds.for_advanced_users);
+                        } else {
+                            string6 = downloadActionDialog.getContext().getString(StringResIds.x_s_free_downloads, new Object[]{String.valueOf(l2 - (long)n7)});
+                        }
+                        Intrinsics.checkNotNull(string6);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvHighDownloadStatus.setText((CharSequence)string6);
+                    } else {
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setAlpha(0.5f);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setEnabled(false);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setClickable(false);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).ivHighDownloadIcon.setImageResource(DrawableResIds.ic_do_not_disturb);
+                        MenuDownloadBinding menuDownloadBinding = (MenuDownloadBinding)downloadActionDialog.getBinding();
+                        String string7 = downloadActionDialog.getContext().getString(StringResIds.not_available);
+                        menuDownloadBinding.tvHighDownloadStatus.setText(string7);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvHighDownloadSize.setText((CharSequence)"");
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setBackgroundResource(DrawableResIds.bg_high_download_disable);
+                    }
+                    if (mediaDetails.isVideoRegularReady()) {
+                        AppCompatTextView appCompatTextView = ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload;
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "btnMediumDownload");
+                        AppUtils.setVisible((View)appCompatTextView);
+                        String string8 = (String)downloadActionDialog.mediaModel.getValue();
+                        String string9 = string8 + "\n(" + mediaDetails.getSizeVideoRegularFormat() + ")";
+                        SpannableString spannableString3 = new SpannableString((CharSequence)string9);
+                        CharSequence charSequence3 = string9;
+                        // Same layout as the music label: the size in parentheses on a second
+                        // line, shrunk to 75 percent and 80 percent opaque.
+                        int n11 = StringsKt.indexOf$default(charSequence3, "(", 0, false, 6);
+                        int n12 = string9.length();
+                        int n13 = 33;
+                        spannableString3.setSpan((Object)new RelativeSizeSpan(0.75f), n11, n12, n13);
+                        spannableString3.setSpan((Object)(new ForegroundColorSpan(ColorUtils.setAlphaComponent((int)((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload.getCurrentTextColor(), (int)204))), n11, n12, n13);
+                        AppCompatTextView appCompatTextView2 = ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload;
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "btnMediumDownload");
+                        AppUtils.setVisible((View)appCompatTextView2);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload.setText((CharSequence)spannableString3);
+                    } else {
+                        AppCompatTextView appCompatTextView = ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload;
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "btnMediumDownload");
+                        AppUtils.setGone((View)appCompatTextView);
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                Exception exc;
+                Exception exc2 = exc = (Exception)object;
+                // A null exception is ignored. An invalid link clears the field and shows the
+                // message; any other error shows the help view.
+                if (exc2 != null) {
+                    if (exc2 instanceof InvalidLinkException) {
+                        ((MainScreenBinding)mainActivity.getBinding()).etLink.setText((CharSequence)"");
+                        mainActivity.hideFragment(StringResIds.message_error_invalid_link);
+                    } else {
+                        ((HelpPresenter)mainActivity.unusedLazyO.getValue()).show();
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                Boolean bl = (Boolean)object;
+                // Ads are preloaded before the view is shown for true. False only hides it, and
+                // null does nothing.
+                if (bl != null) {
+                    bl.booleanValue();
+                    if (bl.booleanValue()) {
+                        Intrinsics.checkNotNullParameter(mainActivity, "<this>");
+                        ((InterstitialAdManager)mainActivity.bannerAdLoader.getValue()).preloadAds();
+                        ((ResultPresenter)mainActivity.unusedLazyN.getValue()).show();
+                    } else {
+                        ((ResultPresenter)mainActivity.unusedLazyN.getValue()).hide();
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                String str = (String)object;
+                if (str != null) {
+                    String string = str;
+                    // Unlike case 9 this text is not trimmed. Only a zero-length string counts as
+                    // invalid.
+                    if (string.length() == 0) {
+                        ((MainScreenBinding)mainActivity.getBinding()).etLink.setText((CharSequence)"");
+                        mainActivity.hideFragment(StringResIds.message_error_invalid_link);
+                    } else {
+                        ((MainScreenBinding)mainActivity.getBinding()).etLink.setText((CharSequence)str);
+                        ClipboardViewModel clipboardViewModel = mainActivity.getMainViewModel();
+                        clipboardViewModel.getClass();
+                        // The field is filled before details are fetched, so the user sees the
+                        // link being processed.
+                        Dispatchers.launch$default(ViewModelKt.getViewModelScope(clipboardViewModel), MainDispatcherHolder.dispatcher, new FetchMediaDetailsJob(clipboardViewModel, str, null), 2);
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                BillingQueryState billingQueryState = (BillingQueryState)object;
+                Intrinsics.checkNotNullParameter(billingQueryState, "state");
+                // States that arrive before content is ready are ignored.
+                if (mainActivity.isContentReady()) {
+                    Object object4 = billingQueryState;
+                    if (object4 instanceof BillingQueryState.PurchaseComplete) {
+                        // An empty purchase list clears the premium flag. A non-empty list sets it
+                        // only while isAdsEnabled() returns false. Other state types leave it
+                        // unchanged.
+                        if (((BillingQueryState.PurchaseComplete)object4).getPurchases().isEmpty()) {
+                            PrefUtilsKt.setPrefBoolean((Context)mainActivity, "premium_pref", false);
+                        } else if (!mainActivity.isAdsEnabled()) {
+                            mainActivity.onMessagePremiumState(null);
+                            PrefUtilsKt.setPrefBoolean((Context)mainActivity, "premium_pref", true);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                int n14 = (Integer)object;
+                // 1 opens the paywall and 2 opens this package's system settings page. Other
+                // values do nothing.
+                if (n14 != 1) {
+                    if (n14 == 2) {
+                        Intent intent = new Intent();
+                        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setData(Uri.fromParts((String)"package", (String)"com.video.downloader.tiktokdownloadernowatermark.nologo", null));
+                        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
+                        intent.setFlags(268435456);
+                        // Any failure to start settings is logged, not rethrown.
+                        try {
+                            MainActivityCallback.startActivitySafely(mainActivity, intent);
+                        }
+                        catch (Throwable throwable) {
+                            CoroutineUtils.logError(throwable);
+                        }
+                    }
+                } else {
+                    NullMarker.showPaywall(mainActivity);
+                }
+                return unit;
+            }
+            case 1: {
+                int n14 = (Integer)object;
+                // 0 continues the flow, while 1 and 2 show the permission error view. Other values
+                // are ignored.
+                if (n14 != 0) {
+                    if (n14 == 1 || n14 == 2) {
+                        Intrinsics.checkNotNullParameter(mainActivity, "<this>");
+                        PermissionErrorView permissionErrorView = (PermissionErrorView)mainActivity.unusedLazyQ.getValue();
+                        permissionErrorView.permissionListener = new MainActivityAction(mainActivity, 2);
+                        ((PermissionErrorView)mainActivity.unusedLazyQ.getValue()).show();
+                    }
+                } else {
+                    Intrinsics.checkNotNullParameter(mainActivity, "<this>");
+                    // The notification permission is requested only on API 33 and up, when it is
+                    // not granted (0 is PERMISSION_GRANTED) and no rationale is due.
+                    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission((Context)mainActivity, "android.permission.POST_NOTIFICATIONS") != 0 && !mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                        mainActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    }
+                    // The pending action runs right after the request is launched. It does not
+                    // wait for the user's answer.
+                    ActivityListener activityListener = mainActivity.pageChangeCallback;
+                    if (activityListener != null) {
+                        activityListener.invoke();
+                    }
+                }
+                return unit;
+            }
+            case 0: {
+                int n14 = (Integer)object;
+                if (mainActivity.isContentReady()) {
+                    // Uses the default locale's grouping, e.g. 12345 becomes "12,345" in a US
+                    // locale.
+                    String formattedNumber = NumberFormat.getInstance().format(Integer.valueOf(n14));
+                    String formattedText = mainActivity.getString(StringResIds.message_total_downloaded, new Object[]{formattedNumber});
+                    Intrinsics.checkNotNullExpressionValue(formattedText, "getString(...)");
+                    final SpannableString spannableString = new SpannableString((CharSequence)formattedText);
+                    CharSequence charSequence = formattedText;
+                    String string = formattedNumber.toString();
+                    // Styles the first match of the number text. If the same digits occur earlier
+                    // in the message, that earlier place is styled.
+                    int n15 = StringsKt.indexOf$default(charSequence, string, 0, false, 6);
+                    spannableString.setSpan((Object)new StyleSpan(1), n15, n15 + string.length(), 33);
+                    spannableString.setSpan((Object)new RelativeSizeSpan(1.4f), n15, n15 + string.length(), 33);
+                    spannableString.setSpan((Object)(new ForegroundColorSpan(Color.parseColor((String)"#fcb045"))), n15, n15 + string.length(), 33);
+                    ((MainScreenBinding)mainActivity.getBinding()).tvTotalDownloaded.setText((CharSequence)spannableString);
+                }
+                return unit;
+            }
+        }
+        // Fallback for every index not matched above.
+        Object object4 = (BillingPurchasesState)object;
+        Intrinsics.checkNotNullParameter(object4, "state");
+        if (object4 instanceof BillingPurchasesState.AcknowledgePurchaseLoading) {
+            if (((BillingPurchasesState.AcknowledgePurchaseLoading)object4).isLoading()) {
+                ((LoadingDialog)mainActivity.unusedLazyZ.getValue()).show();
+            } else {
+                ((LoadingDialog)mainActivity.unusedLazyZ.getValue()).dismiss();
+            }
+        } else if (object4 instanceof BillingPurchasesState.PurchaseAcknowledged) {
+            ((LoadingDialog)mainActivity.unusedLazyZ.getValue()).hide();
+            // The bundle is reused. The first event carries only ProductID, and the next two also
+            // carry location and UI.
+            Bundle bundle = new Bundle();
+            bundle.putString("ProductID", ((BillingPurchasesState.PurchaseAcknowledged)object4).getProductInfo().getProductId());
+            Tracking.INSTANCE.postBundle("SaleMain_PurchaseSuccess", bundle);
+            bundle.putString("PurchaseLocation", "SaleMain");
+            bundle.putString("PurchaseUI", "None");
+            // Dots become underscores, e.g. product id "pro.monthly" gives "IAP_pro_monthly".
+            Tracking.INSTANCE.postBundle("IAP_".concat(StringsKt.replace(((BillingPurchasesState.PurchaseAcknowledged)object4).getProductInfo().getProductId(), ".", "_")), bundle);
+            Tracking.INSTANCE.postBundle("Trusted_InApp_Purchase", bundle);
+            mainActivity.onMessagePremiumState(new PremiumActivated());
+        }
+        return unit;
+    }
+
+    /**
+     * A null intent is a no-op, though the log line is still written. Exceptions from
+     * startActivity reach the caller: case 2 catches them, case 10 does not.
+     */
+    public static void startActivitySafely(final Context context, final Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+}

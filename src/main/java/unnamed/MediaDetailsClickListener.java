@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.downloader.data.model.MediaDetails;
+
+/**
+ * One listener class serves four menu entries. kind selects the action: 0 is high, 1 medium, 2
+ * music, and any other value images.
+ */
+public final class MediaDetailsClickListener implements ClickCallback {
+    public final DownloadMenuDialog holder;
+    public final int kind;
+
+    public MediaDetailsClickListener(DownloadMenuDialog dialog, int i) {
+        this.kind = i;
+        this.holder = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Media details are read from the binding at click time. Nothing happens when they are
+        // null or the chosen action is unset, and the unit result is returned in every case.
+        UnitResult unit = UnitResult.INSTANCE;
+        int i = this.kind;
+        DownloadMenuDialog downloadMenuDialog = this.holder;
+        switch (i) {
+            case 0:
+                MediaDetails mediaDetails = ((MenuDownloadBinding) downloadMenuDialog.getBinding()).mediaDetails;
+                if (mediaDetails != null) {
+                    ClickCallback clickCallback = downloadMenuDialog.highDownloadAction;
+                    if (clickCallback != null) {
+                        clickCallback.invoke(mediaDetails);
+                    }
+                    return unit;
+                }
+                return unit;
+            case 1:
+                MediaDetails mediaDetails2 = ((MenuDownloadBinding) downloadMenuDialog.getBinding()).mediaDetails;
+                if (mediaDetails2 != null) {
+                    ClickCallback clickCallback2 = downloadMenuDialog.mediumDownloadAction;
+                    if (clickCallback2 != null) {
+                        clickCallback2.invoke(mediaDetails2);
+                    }
+                    return unit;
+                }
+                return unit;
+            case 2:
+                MediaDetails mediaDetails3 = ((MenuDownloadBinding) downloadMenuDialog.getBinding()).mediaDetails;
+                if (mediaDetails3 != null) {
+                    ClickCallback clickCallback3 = downloadMenuDialog.musicDownloadAction;
+                    if (clickCallback3 != null) {
+                        clickCallback3.invoke(mediaDetails3);
+                    }
+                    return unit;
+                }
+                return unit;
+            default:
+                MediaDetails mediaDetails4 = ((MenuDownloadBinding) downloadMenuDialog.getBinding()).mediaDetails;
+                if (mediaDetails4 != null) {
+                    ClickCallback clickCallback4 = downloadMenuDialog.imagesDownloadAction;
+                    if (clickCallback4 != null) {
+                        clickCallback4.invoke(mediaDetails4);
+                    }
+                    return unit;
+                }
+                return unit;
+        }
+    }
+}

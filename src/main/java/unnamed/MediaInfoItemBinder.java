@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.downloader.data.model.InfoCache;
+import com.downloader.data.model.MediaInfo;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binds MediaInfo items to layout_item_video, using a row height that is computed lazily.
+ */
+public final class MediaInfoItemBinder extends BaseBindingAdapter {
+    public final LazyValue heightRatio;
+    public ClickCallback playerController;
+    public SelectCallback selectionCallback;
+
+    public MediaInfoItemBinder(Context context) {
+        super(context);
+        Checks.checkParameter(context, "context");
+        // The height is computed once, on the first view holder created.
+        this.heightRatio = DelayUtils.lazyOf(new ItemHeightProvider(context, 0));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return Layouts.layout_item_video;
+    }
+
+    @Override
+    public final void bindItem(ViewDataBinding viewDataBinding, Object obj, int i) {
+        LayoutItemVideoBinding binding = (LayoutItemVideoBinding) viewDataBinding;
+        MediaInfo info = (MediaInfo) obj;
+        Checks.checkParameter(binding, "binding");
+        Checks.checkParameter(info, "model");
+        AppCompatImageView appCompatImageView = binding.ivPreview;
+        Checks.checkValue(appCompatImageView, "ivPreview");
+        BaseCallback.loadImage(appCompatImageView, info.getPath(), null);
+        InfoCache infoCache = info.getInfoCache();
+        TextView title = binding.tvTitle;
+        // Reset on every bind, since the branches below may set two lines and views are reused.
+        title.setLines(1);
+        TextView textView = binding.tvNickNameAuthor;
+        RoundedImageView avatar = binding.ivAvatarAuthor;
+        // Without cached info the author row is hidden and the title is blank across two lines.
+        if (infoCache == null) {
+            Checks.checkValue(textView, "tvNickNameAuthor");
+            AppUtils.setGone(textView);
+            Checks.checkValue(avatar, "ivAvatarAuthor");
+            AppUtils.setGone(avatar);
+            title.setLines(2);
+            title.setText("");
+        } else {
+            Checks.checkValue(textView, "tvNickNameAuthor");
+            AppUtils.setVisible(textView);
+            Checks.checkValue(avatar, "ivAvatarAuthor");
+            AppUtils.setVisible(avatar);
+            textView.setText(infoCache.getNickname());
+            // An empty title or the literal text "null" counts as missing.
+            if (infoCache.getTitle().length() != 0 && !Checks.equal(infoCache.getTitle(), "null")) {
+                title.setText(infoCache.getTitle());
+            } else {
+                title.setLines(2);
+                title.setText("");
+            }
+            BaseCallback.loadImage(avatar, infoCache.getAvatar(), null);
+        }
+        AppCompatImageView menuButton = binding.btnMenu;
+        Checks.checkValue(menuButton, "btnMenu");
+        // Both click handlers receive the item and its position i.
+        AppUtils.setClickHandler(menuButton, new ItemMenuAction(this, info, i, 0));
+        View root = binding.getRoot();
+        Checks.checkValue(root, "getRoot(...)");
+        AppUtils.setClickHandler(root, new ViewActionHandler(2, this, info));
+    }
+
+    @Override
+    public final ContextAdapter createViewHolder(ViewDataBinding viewDataBinding) {
+        LayoutItemVideoBinding binding = (LayoutItemVideoBinding) viewDataBinding;
+        ContextAdapter contextAdapter = new ContextAdapter(context, binding);
+        // Applies the computed height, truncated to int, to each new holder. The root must already
+        // have layout params.
+        binding.getRoot().getLayoutParams().height = (int) ((Number) this.heightRatio.getValue()).doubleValue();
+        return contextAdapter;
+    }
+}

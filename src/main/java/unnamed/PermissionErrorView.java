@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.downloader.base.BaseActivity;
+
+/**
+ * Dialog with a single button that leads the user to grant a permission.
+ */
+public final class PermissionErrorView extends ActivityDialog {
+
+    public static final int LAYOUT_HEIGHT;
+    public ActivityListener permissionListener;
+
+    static {
+        LAYOUT_HEIGHT = 0;
+    }
+
+    public PermissionErrorView(BaseActivity activity) {
+        super(activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public final int getHeight() {
+        // The height wraps the content instead of using a fixed size.
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    @Override
+    public final void onInit() {
+    }
+
+    @Override
+    public final void setupViews() {
+        AppCompatTextView appCompatTextView = ((PermissionErrorBinding) getViewBinding()).btnGrantPermission;
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "btnGrantPermission");
+        // Clicks on the grant button go to SwitchFunction with code 5.
+        AppUtils.setClickHandler(appCompatTextView, new SwitchFunction(this, 5));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return LayoutIds.layout_permission_error;
+    }
+}

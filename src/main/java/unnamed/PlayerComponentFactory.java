@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.downloader.base.BaseActivity;
+import com.downloader.screens.player.PlayerActivity;
+
+public final class PlayerComponentFactory implements ActivityListener {
+
+    public final int index;
+
+    public final PlayerActivity activity;
+
+    public PlayerComponentFactory(PlayerActivity playerActivity, int i) {
+        this.index = i;
+        this.activity = playerActivity;
+    }
+
+    /**
+     * Index 0 builds a player, binds it to the view and returns it. Every other index returns an
+     * ad view model.
+     */
+    @Override
+    public final Object invoke() {
+        int i = index;
+        BaseActivity baseActivity = activity;
+        switch (i) {
+            case 0: {
+                int defaultIndex = PlayerActivity.DEFAULT_INDEX;
+                PlayerBuilder playerBuilder = new PlayerBuilder(baseActivity);
+                // A builder may be built only once. The flag is set right after the check, so a
+                // second build fails the check.
+                NullMarker.checkState(!playerBuilder.built);
+                playerBuilder.built = true;
+                PlayerViewModel playerViewModel = new PlayerViewModel(playerBuilder);
+                playerViewModel.setMode(2);
+                ((PlayerBinding) baseActivity.getBinding()).playerView.setPlayer(playerViewModel);
+                return playerViewModel;
+            }
+            default: {
+                int defaultIndex = PlayerActivity.DEFAULT_INDEX;
+                return new AdViewModel(baseActivity);
+            }
+        }
+    }
+}

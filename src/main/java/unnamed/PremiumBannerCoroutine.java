@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.downloader.screens.MainActivity;
+import com.downloader.utils.PrefUtilsKt;
+
+/**
+ * Coroutine that switches the main screen to premium state: disables ad config, hides the ad
+ * layout, shows the member banner and saves the flag.
+ */
+public final class PremiumBannerCoroutine extends s53 implements mx0 {
+   public final MainActivity activity;
+
+   public PremiumBannerCoroutine(MainActivity activity, tz completion) {
+      super(2, completion);
+      this.activity = activity;
+   }
+
+   @Override
+   public final tz create(Object value, tz completion) {
+      MainActivity owner = this.activity;
+      PremiumBannerCoroutine coroutine = new PremiumBannerCoroutine(owner, completion);
+      return coroutine;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // The body runs at once on a fresh copy, and the unit value is always returned.
+      PremiumBannerCoroutine coroutine = (PremiumBannerCoroutine)this.create(scope, (tz)completion);
+      jg3 unit = jg3.a;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineUtils.throwIfFailure(result);
+      MainActivity activity = this.activity;
+      activity.getDownloadConfig().callback = null;
+      activity.getDownloadConfig().disabled = true;
+      DownloadConfig config = activity.getDownloadConfig();
+      config.callback = null;
+      // Detaches the config's observer from the process lifecycle so it stops receiving app-wide
+      // events.
+      ProcessLifecycleOwner.Companion.get().getLifecycle().removeObserver(config.lifecycleObserver);
+      FrameLayout adLayout = ((MainActivityBinding)activity.getBinding()).frLayoutAd;
+      ViewExtensions.hide(adLayout);
+      HistoryFragment fragment = (HistoryFragment)activity.homeFragment.getValue();
+      // Banner changes apply only when the history view exists; the ad layout is hidden and the
+      // pref is saved either way.
+      if(fragment.isViewCreated()) {
+         LinearLayoutCompat diamondMember = ((FragmentHistoryBinding)fragment.binding).frDiamondMember;
+         ViewExtensions.show(diamondMember);
+         FragmentHistoryBinding binding = (FragmentHistoryBinding)fragment.binding;
+         Context context = fragment.getContext();
+         // Checked again before loading; images load with the application context, not the
+         // fragment's.
+         if(context != null && fragment.isViewCreated()) {
+            ImageRequestBuilder request = com.bumptech.glide.a.e(context.getApplicationContext()).g(DrawableIds.invitation);
+            DiamondBannerBinding banner = binding.diamondBanner;
+            request.into(banner.invitationImage);
+            com.bumptech.glide.a.e(context.getApplicationContext()).g(DrawableIds.background_diamond).into(banner.backgroundImage);
+         }
+      }
+
+      // Set to true whether or not the history view was updated.
+      PrefUtilsKt.setPrefBoolean(activity, "premium_pref", true);
+      return jg3.a;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PurchasesResult {
+    public final qj billingResult;
+
+    public final List purchases;
+
+    public PurchasesResult(qj billingResult, List purchasesList) {
+        x81.i(billingResult, "billingResult");
+        x81.i(purchasesList, "purchasesList");
+        this.billingResult = billingResult;
+        this.purchases = purchasesList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The same reference is equal without comparing fields.
+        if (this != obj) {
+            if (!(obj instanceof PurchasesResult)) {
+                return false;
+            }
+            PurchasesResult purchasesResult = (PurchasesResult) obj;
+            return x81.e(this.billingResult, purchasesResult.billingResult) && x81.e(this.purchases, purchasesResult.purchases);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals 31 * billingResult hash + purchases hash, in line with equals on both fields. For
+        // example, hashes 2 and 5 give 67.
+        return this.purchases.hashCode() + (this.billingResult.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Labels the purchases field as purchasesList.
+        return "PurchasesResult(billingResult=" + this.billingResult + ", purchasesList=" + this.purchases + ")";
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public final class RemoteConfigInitializer {
+    public final RemoteConfigClient remoteConfig;
+    public final Context context;
+
+    public RemoteConfigInitializer(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        RemoteConfigClient instance = RemoteConfigClient.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+        this.remoteConfig = instance;
+        RemoteConfigClient remoteConfig = RemoteConfigClient.getInstance();
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
+        ScreenActionHandler handler = new ScreenActionHandler(2);
+        SettingsBuilder builder = new SettingsBuilder();
+        handler.invoke(builder);
+        ConfigSettings settings = new ConfigSettings(builder);
+        ConfigCallable task = new ConfigCallable(3, remoteConfig, settings);
+        // The settings task runs on the client's executor and is not awaited, so the defaults
+        // below are applied without waiting for it.
+        Tasks.call(remoteConfig.executor, task);
+
+        // Read the key/value defaults from the bundled XML resource
+        int defaultsResId = XmlResources.remote_config_defaults;
+        // Resources come from the client's own context, not from the context passed to this
+        // constructor.
+        Context configContext = remoteConfig.context;
+        HashMap<String, String> defaults = new HashMap<>();
+        try {
+            Resources resources = configContext.getResources();
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig",
+                        "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlPullParser parser = resources.getXml(defaultsResId);
+                int eventType = parser.getEventType();
+                String currentTag = null;
+                String key = null;
+                String value = null;
+                // An entry is stored only at its closing entry tag and only when both key and
+                // value text were seen; a later entry with the same key overwrites the earlier
+                // one.
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
+                        currentTag = parser.getName();
+                    } else if (eventType == XmlPullParser.END_TAG) {
+                        if (parser.getName().equals("entry")) {
+                            if (key != null && value != null) {
+                                defaults.put(key, value);
+                            } else {
+                                Log.w("FirebaseRemoteConfig",
+                                        "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            key = null;
+                            value = null;
+                        }
+                        // Clearing the tag on every end tag keeps text between elements from being
+                        // read as a key or value.
+                        currentTag = null;
+                    } else if (eventType == XmlPullParser.TEXT && currentTag != null) {
+                        if (currentTag.equals("key")) {
+                            key = parser.getText();
+                        } else if (currentTag.equals("value")) {
+                            value = parser.getText();
+                        } else {
+                            Log.w("FirebaseRemoteConfig",
+                                    "Encountered an unexpected tag while parsing the defaults XML.");
+                        }
+                    }
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            // A parse error keeps the entries read so far, and the defaults built from them are
+            // still applied below.
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        }
+
+        ConfigContainer container;
+        try {
+            new JSONObject();
+            Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
+            JSONArray experiments = new JSONArray();
+            JSONObject personalization = new JSONObject();
+            JSONArray rollouts = new JSONArray();
+            JSONObject configs = new JSONObject(defaults);
+            // Defaults carry the fixed defaults fetch time and empty experiments, personalization
+            // and rollouts.
+            container = new ConfigContainer(configs, fetchTime, experiments, personalization, 0L, rollouts);
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            Tasks.forResult(null);
+            return;
+        }
+        // The constructor returns without waiting for this put or its follow-up callback.
+        remoteConfig.defaultsCache.put(container).onSuccessTask(DirectExecutor.INSTANCE, new IndexedCallback(27));
+    }
+
+    public final void fetchConfig(LifecycleCoroutineScope coroutineScope, ActivityListener listener) {
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+
+        // Cancellation and failure each get their own callback built from the same listener; only
+        // completion also receives the coroutine scope.
+        this.remoteConfig.fetchAndActivate()
+                .addOnCompleteListener(new ConfigCompleteListener(this, coroutineScope, listener))
+                .addOnCanceledListener(new InitCallback(listener))
+                .addOnFailureListener(new InitCallback(listener));
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.lifecycle.lifecycleScope
+import com.downloader.billing.queryPurchases
+import com.downloader.screens.splash.SplashActivity
+import com.downloader.utils.getPrefInt
+import com.downloader.utils.TrustedToolsLog
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withTimeoutOrNull
+
+class SplashStartupTask(
+    private val activity: SplashActivity
+) {
+
+    suspend fun run() {
+        val configDeferred = CompletableDeferred<Boolean>()
+        val purchasesDeferred = CompletableDeferred<Boolean>()
+
+        // Defaults to 1 when the preference is absent.
+        val opensCount = activity.getPrefInt("opens_app", 1)
+
+        TrustedToolsLog.showLog(opensCount)
+
+        val analytics: FirebaseAnalytics = FirebaseAnalyticsFactory.instance()
+        analytics.setUserProperty("UserOpensApp", opensCount.toString())
+
+        // The callbacks only complete the deferreds. A repeated call is ignored because complete
+        // succeeds once.
+        activity.configManager
+            .fetchConfig(activity.lifecycleScope) { configDeferred.complete(true) }
+
+        activity.getBillingManager()
+            .queryPurchases(activity.productType) { purchasesDeferred.complete(true) }
+
+        // Wait at most three seconds for the config and the purchases.
+        withTimeoutOrNull(3000L) {
+            configDeferred.await()
+            purchasesDeferred.await()
+        }
+
+        // Runs whether both results arrived or the timeout expired.
+        activity.openNextScreen()
+    }
+}
