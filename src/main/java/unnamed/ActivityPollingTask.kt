@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class ActivityPollingTask(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val intervalMillis: Long,
     private val callback: () -> Unit
 ) {

@@ -8,6 +8,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatTextView
+import com.downloader.R
 import com.google.gson.Gson
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -20,6 +21,10 @@ object AppUtils {
     // Marker for an unset timestamp.
     private const val TIME_UNSET = -9223372036854775807L
 
+    // Library helpers that the obfuscator merged into this class (ExoPlayer, Lottie, kotlinx-serialization
+    // and downloader internals). No app code calls them and their classes are not in this build, so they
+    // stay here as comments.
+    /*
     val RESUME_TOKEN = ResumeToken("RESUME_TOKEN", 1)
     var listener: ((View) -> Unit)? = null
     val CHANNEL_COUNTS = intArrayOf(1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8)
@@ -62,26 +67,35 @@ object AppUtils {
      */
     fun List<SerialDescriptor>?.toDescriptorArray(): Array<SerialDescriptor> =
         if (isNullOrEmpty()) EMPTY_DESCRIPTORS else toTypedArray()
+    */
 
+    @JvmStatic
     fun View.setGone() {
         // Visibility is written only when it changes.
         if (visibility == View.GONE) return
         visibility = View.GONE
     }
 
+    @JvmStatic
     fun View.hideKeyboard() {
         val imm = context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(windowToken, 0)
     }
 
+    @JvmStatic
     fun View.setInvisible() {
         if (visibility == View.INVISIBLE) return
         visibility = View.INVISIBLE
     }
 
+    @JvmStatic
     fun Any.toJson2(): String =
         Gson().toJson(this)
+
+    /** The same JSON as toJson2, in the plain call form some callers use. */
+    @JvmStatic
+    fun toJson(value: Any): String = value.toJson2()
 
     fun KType.asKClass(): KClass<*> {
         // A type parameter classifier is not a KClass and is rejected.
@@ -91,10 +105,12 @@ object AppUtils {
         }
     }
 
-    fun View.setClickHandler(onClick: (View) -> Unit) {
+    @JvmStatic
+    fun View.setClickHandler(onClick: (View) -> @JvmWildcard Any?) {
         setOnClickListener { onClick(this@setClickHandler) }
     }
 
+    /* Library helpers, kept out of the build (see above).
     @Throws(IOException::class)
     fun buildAudioSource(reader: SourceReader, sourceContext: SourceContext): SourceResult =
         SourceResult(SourceBuilder.buildSource(reader, sourceContext, 1.0f, AudioSourceParser.INSTANCE, false), 0)
@@ -252,7 +268,9 @@ object AppUtils {
                     "Please ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
         )
     }
+    */
 
+    @JvmStatic
     fun AppCompatTextView.startShineAnimation() {
         // Only visible views animate, and any running animation is cleared first.
         if (visibility != View.VISIBLE) return
@@ -263,6 +281,7 @@ object AppUtils {
         shineAnimation.setAnimationListener(ShineAnimationListener(this, shineAnimation))
     }
 
+    /* A library helper as well, kept out of the build (see above).
     fun colorToRgbaString(color: Int): String {
         val red = Color.red(color)
         val green = Color.green(color)
@@ -272,10 +291,22 @@ object AppUtils {
         val alpha = Color.alpha(color) / 255.0
         return FormatUtils.format("rgba(%d,%d,%d,%.3f)", red, green, blue, alpha)
     }
+    */
 
+    @JvmStatic
     fun View.setVisible() {
         if (this.visibility == View.VISIBLE)
             return
         this.visibility = View.VISIBLE
     }
 }
+
+// Top-level forms of the helpers above, for Kotlin callers that import them from the package.
+
+fun View.setGone() = with(AppUtils) { this@setGone.setGone() }
+
+fun View.setVisible() = with(AppUtils) { this@setVisible.setVisible() }
+
+fun View.setClickHandler(onClick: (View) -> Any?) = with(AppUtils) { this@setClickHandler.setClickHandler(onClick) }
+
+fun toJson2(value: Any): String = with(AppUtils) { value.toJson2() }

@@ -6,9 +6,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * kind selects what state is: 0 LicensePresenter, 1 OnboardingDelegates, 2 BannerScreen, 3 or
- * higher MediumBannerScreen.
+ * kind selects what state is: 0 LicensePresenter (main screen), 1 OnboardingDelegates, 2
+ * BannerAdSetup (paywall). On an AdMob error the Pangle banner of the same holder is loaded.
  */
 public final class BannerAdCallback extends BaseCallback {
     public final ViewGroup container;
@@ -23,44 +25,37 @@ public final class BannerAdCallback extends BaseCallback {
 
     @Override
     public final void onError(String str) {
-        Checks.checkParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         int i = this.kind;
         Object obj = this.state;
         ViewGroup viewGroup = this.container;
         switch (i) {
             case 0:
                 LicensePresenter licensePresenter = (LicensePresenter) obj;
-                licensePresenter.bannerLoader().useFallback = true;
-                BannerLoader a = licensePresenter.bannerLoader();
+                licensePresenter.getPangleLoader().useFallback = true;
+                PangleBannerLoader a = licensePresenter.getPangleLoader();
                 PAGBannerSize pAGBannerSize = PAGBannerSize.BANNER_W_320_H_50;
-                Checks.checkValue(pAGBannerSize, "BANNER_W_320_H_50");
-                BannerLoader.showBanner(a, viewGroup, pAGBannerSize);
+                Intrinsics.checkNotNullExpressionValue(pAGBannerSize, "BANNER_W_320_H_50");
+                PangleBannerLoader.showBanner(a, viewGroup, pAGBannerSize);
                 return;
             case 1:
                 OnboardingDelegates onboardingDelegates = (OnboardingDelegates) obj;
-                onboardingDelegates.bannerLoader().useFallback = true;
-                BannerLoader a2 = onboardingDelegates.bannerLoader();
+                onboardingDelegates.getAdapter().useFallback = true;
+                PangleBannerLoader a2 = onboardingDelegates.getAdapter();
                 PAGBannerSize pAGBannerSize2 = PAGBannerSize.BANNER_W_320_H_50;
-                Checks.checkValue(pAGBannerSize2, "BANNER_W_320_H_50");
-                BannerLoader.showBanner(a2, viewGroup, pAGBannerSize2);
+                Intrinsics.checkNotNullExpressionValue(pAGBannerSize2, "BANNER_W_320_H_50");
+                PangleBannerLoader.showBanner(a2, viewGroup, pAGBannerSize2);
                 return;
             case 2:
-                BannerScreen bannerScreen = (BannerScreen) obj;
-                ((BannerLoader) bannerScreen.bannerLoader.getValue()).useFallback = true;
-                BannerLoader loader = (BannerLoader) bannerScreen.bannerLoader.getValue();
+                BannerAdSetup bannerScreen = (BannerAdSetup) obj;
+                ((PangleBannerLoader) bannerScreen.bannerAdViewModel.getValue()).useFallback = true;
+                PangleBannerLoader loader = (PangleBannerLoader) bannerScreen.bannerAdViewModel.getValue();
                 PAGBannerSize pAGBannerSize3 = PAGBannerSize.BANNER_W_320_H_50;
-                Checks.checkValue(pAGBannerSize3, "BANNER_W_320_H_50");
-                BannerLoader.showBanner(loader, viewGroup, pAGBannerSize3);
+                Intrinsics.checkNotNullExpressionValue(pAGBannerSize3, "BANNER_W_320_H_50");
+                PangleBannerLoader.showBanner(loader, viewGroup, pAGBannerSize3);
                 return;
             default:
-                MediumBannerScreen mediumBannerScreen = (MediumBannerScreen) obj;
-                // Only the medium screen clears its loading flag on error.
-                mediumBannerScreen.loading = false;
-                ((BannerLoader) mediumBannerScreen.bannerLoader.getValue()).useFallback = true;
-                BannerLoader loader2 = (BannerLoader) mediumBannerScreen.bannerLoader.getValue();
-                PAGBannerSize pAGBannerSize4 = PAGBannerSize.BANNER_W_300_H_250;
-                Checks.checkValue(pAGBannerSize4, "BANNER_W_300_H_250");
-                BannerLoader.showBanner(loader2, viewGroup, pAGBannerSize4);
+                // Kind 3 (a 300x250 banner host) is built nowhere in the app.
                 return;
         }
     }
@@ -71,12 +66,9 @@ public final class BannerAdCallback extends BaseCallback {
         Object obj = this.state;
         switch (i) {
             case 2:
-                BannerScreen bannerScreen = (BannerScreen) obj;
+                BannerAdSetup bannerScreen = (BannerAdSetup) obj;
                 // getClass() throws if state is null; otherwise kind 2 does nothing.
                 bannerScreen.getClass();
-                return;
-            case 3:
-                ((MediumBannerScreen) obj).closed = true;
                 return;
             default:
                 return;

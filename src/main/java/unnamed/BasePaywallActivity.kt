@@ -7,20 +7,28 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
+import com.downloader.R
 import com.downloader.base.BaseActivity
 import com.downloader.billing.BillingManager
+import com.downloader.billing.ProductInfo
 import com.downloader.billing.queryAlls
 import com.downloader.data.model.ad.BannerAdConfig
 import com.downloader.data.paywalls.PaywallsConfig
 import com.downloader.data.paywalls.ProductDetailsCustom
 import com.downloader.data.paywalls.ProductsConfig
 import com.downloader.data.paywalls.PurchaseLocation
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AppUtils.setClickHandler
+import unnamed.AppUtils.setGone
+import unnamed.AppUtils.setVisible
 
 /**
  * Subclasses supply the products config, the background and the purchase outcome hooks. The view
@@ -29,19 +37,20 @@ import kotlinx.coroutines.launch
 abstract class BasePaywallActivity<B : ViewDataBinding> : BaseBindingFragment<B>() {
 
     protected val billingManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentLazyInitializer(this, 6))
-    private val inAppSkus by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentLazyInitializer(this, 7))
-    private val subsSkus by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentLazyInitializer(this, 8))
+    @JvmField val inAppSkus = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentLazyInitializer(this, 7))
+    @JvmField val subsSkus = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentLazyInitializer(this, 8))
 
-    protected val selectedProducts: HashMap<Any, Any> = hashMapOf()
-    protected val productCache: HashMap<Any, Any> = hashMapOf()
-    protected val productsLazy by lazy(ObserverAction(this, 1))
+    @JvmField val selectedProducts: HashMap<Any, Any> = hashMapOf()
+    @JvmField val productCache: HashMap<Any, Any> = hashMapOf()
+    @JvmField val productsLazy = lazy(ObserverAction(this, 1))
     protected val productList by lazy(ObserverAction(this, 2))
-    private val purchaseListener by lazy(ObserverAction(this, 3))
+    @JvmField val purchaseListener = lazy(ObserverAction(this, 3))
     protected val bannerAdConfigLazy by lazy(ConfigSupplier(14))
     protected val paywallsConfigLazy by lazy(ObserverAction(this, 4))
-    protected abstract fun getProductsConfig(): ProductsConfig
+    abstract fun getProductsConfig(): ProductsConfig
     protected val analyticsLazy by lazy(ObserverAction(this, 5))
-    private var productDetails: ProductDetailsCustom? = null
+    @JvmField var productDetails: ProductDetailsCustom? = null
+    private val selectedIndex = MutableStateFlow<Int?>(null)
 
     protected abstract fun getBackgroundRes(): Int
 
@@ -50,19 +59,20 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BaseBindingFragment<B>
      * only when the host is a BaseActivity and the view is ready.
      */
     final override fun onViewReady() {
-        (activity as? BaseActivity)?.takeIf { isViewReady() }?.let {
-            val callback = BackPressCallback(this, true)
+        (activity as? BaseActivity<*>)?.takeIf { isViewReady() }?.let {
+            // system back acts as the close button
+            val callback = object : OnBackPressedCallback(true) { override fun handleOnBackPressed() = onPurchaseFailed() }
             it.onBackPressedDispatcher.addCallback(it, callback)
         }
 
         (billingManager as BillingManager).queryAlls(
             listenerKey,
             false,
-            productList,
+            @Suppress("UNCHECKED_CAST") (productList as List<ProductInfo>),
             BillingEventHandler(this, 0)
         )
 
-        val view = binding.root
+        val view = binding!!.root
         view.findViewById<View>(R.id.tvPrivacyPolicies)
             ?.setClickHandler(BillingEventHandler(this, 1))
         view.findViewById<View>(R.id.ivClose)
@@ -107,19 +117,19 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BaseBindingFragment<B>
             spannable.length - 1,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.root.findViewById<AppCompatTextView?>(R.id.tvDescription)?.apply {
+        view.findViewById<AppCompatTextView?>(R.id.tvDescription)?.apply {
             // Without LinkMovementMethod, the clickable span would not receive taps.
             movementMethod = LinkMovementMethod.getInstance()
             text = spannable
         }
 
-        binding.root.findViewById<AppCompatTextView?>(R.id.tvPrivacyPolicies)?.apply {
+        view.findViewById<AppCompatTextView?>(R.id.tvPrivacyPolicies)?.apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
 
         // The banner goes into the host activity's layout, not into this fragment's view.
         if ((bannerAdConfigLazy as BannerAdConfig).enable) {
-            (activity as? BaseActivity)?.takeIf { isViewReady() }?.let { activity ->
+            (activity as? BaseActivity<*>)?.takeIf { isViewReady() }?.let { activity ->
                 activity.binding.root.findViewById<LinearLayoutCompat?>(R.id.layoutBannerAd)?.let { layout ->
                     layout.setVisible()
                     val setup = BannerAdSetup(activity)
@@ -127,9 +137,9 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BaseBindingFragment<B>
                     val loaderValue = setup.bannerAdLoader.value
                     // The callback and listener are set before load() so the load result reaches
                     // them.
-                    loaderValue.callback = BannerAdCallback(layout, 2, setup)
-                    setup.bannerAdViewModel.value.listener =
-                        BannerAdViewModelListener(setup, 2)
+                    loaderValue.loadCallback = BannerAdCallback(layout, 2, setup)
+                    setup.bannerAdViewModel.value.closeCallback =
+                        { setup.bannerAdViewModel.value.bannerAd?.destroy(); layout.setGone() }
                     loaderValue.load(layout, true)
                 }
             }
@@ -137,19 +147,37 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BaseBindingFragment<B>
 
         // Runs after handlers, spans and the ad are set up. The background is applied last.
         onSetupComplete()
-        binding.root.findViewById<AppCompatImageView?>(R.id.ivBackground)
+        view.findViewById<AppCompatImageView?>(R.id.ivBackground)
             ?.setBackgroundResource(getBackgroundRes())
     }
 
     protected open fun onSetupComplete() {}
 
-    protected abstract fun onPurchaseCancelled()
-    protected abstract fun onProductsLoaded()
-    protected abstract fun onPurchaseComplete()
-    protected abstract fun onPurchaseRestored()
-    protected abstract fun onPurchaseFailed()
+    /** Shows the selected card while the view lives. */
+    private suspend fun bindProductViews(holder: ProductViewsHolder) {
+        selectedIndex.collect { holder.select(it) }
+    }
 
-    protected fun showPaywallForLocation() {
+    /** The products config passed in the "data" argument (JSON); empty when absent or unreadable. */
+    protected fun parseProductsConfig(): ProductsConfig =
+        runCatching { Gson().fromJson(getPaywallsConfig().paywallConfig, ProductsConfig::class.java) }.getOrNull()
+            ?: ProductsConfig()
+
+    /** No product could be loaded: the loading layer goes so the page can be closed. */
+    protected open fun onPurchaseCancelled() {
+        binding?.root?.findViewById<View>(R.id.layoutLoading)?.setGone()
+    }
+    protected abstract fun onProductsLoaded()
+    protected open fun onPurchaseComplete() = showPaywallForLocation()
+    protected open fun onPurchaseRestored() = showPaywallForLocation()
+
+    /** Close: with enableInter an interstitial runs first (BillingEventHandler 7), then the page is left. */
+    protected open fun onPurchaseFailed() {
+        if (getPaywallsConfig().enableInter) FragmentExtensions.runAction(this, BillingEventHandler(this, 7))
+        else showPaywallForLocation()
+    }
+
+    fun showPaywallForLocation() {
         // Splash and FirstSplash lead to the same screen. Any unlisted location falls to the last
         // branch.
         when (getPaywallsConfig().purchaseLocation) {
@@ -175,14 +203,26 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BaseBindingFragment<B>
     protected open fun onFirstShown() {}
     protected open fun onSecondShown() {}
 
-    fun onProductSelected(index: Int, product: ProductDetailsCustom) {
+    fun onProductSelected(index: Int, product: ProductDetailsCustom?) {
         // Only indexes 0 and 1 trigger a hook. The product is stored for any index.
         when (index) {
             0 -> onFirstShown()
             1 -> onSecondShown()
         }
         productDetails = product
+        selectedIndex.value = index
     }
+
+    // The names the merged handlers (ViewActionHandler, PriceLabelsUpdate, PaywallPriceBinder) use for the members above.
+    @JvmField val purchaseCallback = purchaseListener
+    @JvmField val inAppProducts = productsLazy
+    @JvmField val originProducts = selectedProducts
+    @JvmField val saleProducts = productCache
+    @JvmField val loadingDialog = inAppSkus
+    fun getPaywallConfig(): PaywallsConfig = getPaywallsConfig()
+    fun onPremiumRestored() = onPurchaseRestored()
+    fun onProductsFailed() = onPurchaseCancelled()
+    fun onPurchaseCompleted() = onPurchaseComplete()
 
     companion object {
         const val DEFAULT_KIND = 0

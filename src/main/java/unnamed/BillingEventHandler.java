@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,7 +12,9 @@ import com.downloader.billing.BillingPurchasesState;
 import com.downloader.billing.BillingQueryState;
 import com.downloader.data.paywalls.ProductDetailsCustom;
 
+import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several callbacks. actionId picks the branch, and any value other than 0 to 7
  * takes the default branch, which expects a BillingPurchasesState. Every branch returns Unit.
  */
-public final class BillingEventHandler implements Function1<Object, Object> {
+public final class BillingEventHandler implements UnaryFunction<Object, Unit> {
     public final int actionId;
     public final BasePaywallActivity paywall;
 
@@ -29,7 +32,7 @@ public final class BillingEventHandler implements Function1<Object, Object> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.actionId;
         BasePaywallActivity basePaywallActivity = this.paywall;
@@ -68,22 +71,20 @@ public final class BillingEventHandler implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 basePaywallActivity.getClass();
                 // Index 0 of selectedProducts. This throws if the list is empty.
-                basePaywallActivity.productDetails = (ProductDetailsCustom) basePaywallActivity.selectedProducts.get(0);
-                basePaywallActivity.onFirstShown();
+                basePaywallActivity.onProductSelected(0, (ProductDetailsCustom) basePaywallActivity.selectedProducts.get(0));
                 return unit;
             case 5:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 basePaywallActivity.getClass();
                 // Index 1. This needs at least two products.
-                basePaywallActivity.productDetails = (ProductDetailsCustom) basePaywallActivity.selectedProducts.get(1);
-                basePaywallActivity.onSecondShown();
+                basePaywallActivity.onProductSelected(1, (ProductDetailsCustom) basePaywallActivity.selectedProducts.get(1));
                 return unit;
             case 6:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 basePaywallActivity.getClass();
                 // Index 2. This needs three products. Unlike cases 4 and 5, it calls no
                 // shown-callback after selecting.
-                basePaywallActivity.productDetails = (ProductDetailsCustom) basePaywallActivity.selectedProducts.get(2);
+                basePaywallActivity.onProductSelected(2, (ProductDetailsCustom) basePaywallActivity.selectedProducts.get(2));
                 return unit;
             case 7:
                 BaseActivity baseActivity = (BaseActivity) obj;
@@ -94,26 +95,31 @@ public final class BillingEventHandler implements Function1<Object, Object> {
                 // the paywall is active. The loading view and the ad step below run in every case.
                 if (activity != null && (activity instanceof BaseActivity) && basePaywallActivity.isActive()) {
                     ComponentActivity baseActivity2 = (BaseActivity) activity;
-                    baseActivity2.getOnBackPressedDispatcher().addCallback(baseActivity2, new BackPressCallback(basePaywallActivity, false));
+                    // back is ignored while the interstitial loads
+                    baseActivity2.getOnBackPressedDispatcher().addCallback(baseActivity2, new OnBackPressedCallback(true) {
+                        @Override
+                        public void handleOnBackPressed() {
+                        }
+                    });
                 }
-                ViewDataBinding viewDataBinding = basePaywallActivity.viewModel;
+                ViewDataBinding viewDataBinding = basePaywallActivity.binding;
                 // viewModel must be non-null here, otherwise checkNotNull throws.
                 Intrinsics.checkNotNull(viewDataBinding);
                 View findViewById = viewDataBinding.getRoot().findViewById(ViewIds.interLoadingView);
                 if (findViewById != null) {
                     AppUtils.setVisible(findViewById);
                 }
-                ((InterstitialAdManager) basePaywallActivity.subsSkus.getValue()).showOrContinue(baseActivity, new ObserverAction(basePaywallActivity, 0));
+                ((InterstitialAdManager) basePaywallActivity.subsSkus.getValue()).showOrContinue(baseActivity, (Function0) new ObserverAction(basePaywallActivity, 0));
                 return unit;
             default:
                 BillingPurchasesState billingPurchasesState = (BillingPurchasesState) obj;
-                int i10 = BasePaywallActivity.index;
+                int i10 = BasePaywallActivity.DEFAULT_KIND;
                 Intrinsics.checkNotNullParameter(billingPurchasesState, "state");
                 Intrinsics.checkNotNullParameter(basePaywallActivity, "<this>");
                 if (basePaywallActivity.isActive()) {
                     if (billingPurchasesState instanceof BillingPurchasesState.AcknowledgePurchaseLoading) {
                         BillingPurchasesState.AcknowledgePurchaseLoading acknowledgePurchaseLoading = (BillingPurchasesState.AcknowledgePurchaseLoading) billingPurchasesState;
-                        LazyDialogHolder lazyDialogHolder = basePaywallActivity.inAppSkus;
+                        Lazy lazyDialogHolder = basePaywallActivity.inAppSkus;
                         // The loading flag decides whether the dialog is shown or dismissed. The
                         // lazy holder creates it on first use.
                         if (acknowledgePurchaseLoading.isLoading()) {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
+import com.downloader.R
 import com.downloader.data.model.MediaInfo
 import com.downloader.data.model.language.Language
 

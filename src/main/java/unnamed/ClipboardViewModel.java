@@ -17,6 +17,13 @@ public final class ClipboardViewModel extends ViewModel {
     public final MutableLiveData errorMessage;
     public final MutableLiveData downloadLink;
     public final MutableLiveData progress;
+    /** The same holders under the names MainActivity reads them by. */
+    public final MutableLiveData showAlert;
+    public final MutableLiveData tikData;
+    public final MutableLiveData durationNf;
+    public final MutableLiveData sizeNf;
+    public final MutableLiveData hdSizeNf;
+    public final TikClipboard clipboard;
     /**
      * Both dependencies must be non-null. The check message names the parameter that was null.
      */
@@ -30,5 +37,11 @@ public final class ClipboardViewModel extends ViewModel {
         this.errorMessage = new MutableLiveData<>();
         this.downloadLink = new MutableLiveData<>();
         this.progress = new MutableLiveData<>();
+        this.showAlert = this.downloadLink;
+        this.tikData = this.isBusy;
+        this.durationNf = this.errorMessage;
+        this.sizeNf = this.mediaInfoData;
+        this.hdSizeNf = this.progress;
+        this.clipboard = tikClipboard;
     }
 }

@@ -12,6 +12,9 @@ import com.downloader.utils.TikClipboard;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
+
 /**
  * Runs one of several creation or folding functions, chosen by kind. Each case casts its two
  * arguments to the types that case expects, so pairing a kind with the wrong arguments fails with
@@ -102,7 +105,7 @@ public final class DefinitionDispatcher implements mx0 {
                     a72 params = (a72) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
-                    return new AppPreferences((Context) scope.b(null, oj2.a(Context.class), null));
+                    return new ConfigRepository((Context) scope.b(null, oj2.a(Context.class), null));
                 }
                 case 8: {
                     ir2 scope = (ir2) arg0;
@@ -123,21 +126,21 @@ public final class DefinitionDispatcher implements mx0 {
                     a72 params = (a72) arg1;
                     x81.i(scope, "$this$fragment");
                     x81.i(params, "it");
-                    return new OnboardingFragment();
+                    return new PaywallViewModel();
                 }
                 case 11: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
                     x81.i(scope, "$this$fragment");
                     x81.i(params, "it");
-                    return new DownloadListFragment();
+                    return new PaywallConfig();
                 }
                 case 12: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
                     x81.i(scope, "$this$fragment");
                     x81.i(params, "it");
-                    return new HistoryFragment();
+                    return new PaywallTracker();
                 }
                 case 13: {
                     ir2 scope = (ir2) arg0;
@@ -152,7 +155,7 @@ public final class DefinitionDispatcher implements mx0 {
                     x81.i(scope, "$this$single");
                     x81.i(params, "it");
                     // Context is resolved separately for the service and for the monitor.
-                    return new ConnectivityService((Context) scope.b(null, oj2.a(Context.class), null), new NetworkMonitor((Context) scope.b(null, oj2.a(Context.class), null)));
+                    return new DownloadConfig((Context) scope.b(null, oj2.a(Context.class), null), new NetworkMonitor((Context) scope.b(null, oj2.a(Context.class), null)));
                 }
                 case 15: {
                     ir2 scope = (ir2) arg0;
@@ -182,21 +185,21 @@ public final class DefinitionDispatcher implements mx0 {
                     x81.i(params, "it");
                     // This definition uses nothing from the scope; only the argument checks touch
                     // it.
-                    return new ModeHolder(0);
+                    return new DownloadObserverHolder();
                 }
                 case 19: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
-                    return new RateDialog((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
+                    return new ActivityPresenter((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
                 }
                 case 20: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
-                    return new LinkParser();
+                    return new MainViewModel();
                 }
                 case 21: {
                     ir2 scope = (ir2) arg0;
@@ -206,30 +209,30 @@ public final class DefinitionDispatcher implements mx0 {
                     return new UpgradePresenter((FragmentActivity) scope.b(null, oj2.a(FragmentActivity.class), null));
                 }
                 case 22: {
-                    e00 context = (e00) arg0;
-                    c00 element = (c00) arg1;
+                    CoroutineContext context = (CoroutineContext) arg0;
+                    CoroutineContext.Element element = (CoroutineContext.Element) arg1;
                     return context.plus(element);
                 }
                 case 23: {
                     // The element is ignored; the accumulated flag passes through unchanged.
                     boolean flag = (Boolean) arg0;
-                    c00 element = (c00) arg1;
+                    CoroutineContext.Element element = (CoroutineContext.Element) arg1;
                     return flag;
                 }
                 case 24:
                     return x81.e(arg0, arg1);
                 case 25: {
                     int count = (Integer) arg0;
-                    c00 element = (c00) arg1;
+                    CoroutineContext.Element element = (CoroutineContext.Element) arg1;
                     // Counts every element regardless of its type, e.g. 3 becomes 4.
                     return count + 1;
                 }
                 case 26: {
-                    // Only d93 elements change the accumulator. A missing or non-Integer
+                    // Only ThreadContextElement elements change the accumulator. A missing or non-Integer
                     // accumulator counts as 1, so the first match gives 2. An accumulator of 0 is
                     // replaced by the element itself, and 3 becomes 4.
-                    c00 element = (c00) arg1;
-                    if (element instanceof d93) {
+                    CoroutineContext.Element element = (CoroutineContext.Element) arg1;
+                    if (element instanceof ThreadContextElement) {
                         Integer count = arg0 instanceof Integer ? (Integer) arg0 : null;
                         int value = count != null ? count : 1;
                         if (value == 0) {
@@ -241,44 +244,20 @@ public final class DefinitionDispatcher implements mx0 {
                     return arg0;
                 }
                 case 27: {
-                    // Keeps the first d93 seen; later matches never replace it.
-                    d93 found = (d93) arg0;
-                    c00 element = (c00) arg1;
+                    // Keeps the first ThreadContextElement seen; later matches never replace it.
+                    ThreadContextElement found = (ThreadContextElement) arg0;
+                    CoroutineContext.Element element = (CoroutineContext.Element) arg1;
                     if (found != null) {
                         return found;
                     }
-                    if (element instanceof d93) {
-                        return (d93) element;
+                    if (element instanceof ThreadContextElement) {
+                        return (ThreadContextElement) element;
                     }
                     return found;
                 }
-                case 28: {
-                    i93 state = (i93) arg0;
-                    c00 element = (c00) arg1;
-                    // Each d93 element must also be an e93, or the cast throws. The old value and
-                    // the element share one slot index before d advances. The arrays need a free
-                    // slot at d, or the store throws ArrayIndexOutOfBoundsException.
-                    if (element instanceof d93) {
-                        e93 contextElement = (e93) element;
-                        Object oldValue = contextElement.e(state.a);
-                        int index = state.d;
-                        state.b[index] = oldValue;
-                        state.d = index + 1;
-                        state.c[index] = contextElement;
-                    }
-                    return state;
-                }
-                // Any kind outside 0 to 28, negatives included, lands here.
-                default: {
-                    wc1 clazz = (wc1) arg0;
-                    List types = (List) arg1;
-                    es ignored = rt2.a;
-                    x81.i(clazz, "clazz");
-                    x81.i(types, "types");
-                    ArrayList serializers = ml.N(st2.a, types, true);
-                    x81.f(serializers);
-                    return ml.H(clazz, serializers, new qt2(types, 0));
-                }
+                // Any kind outside 0 to 27, negatives included, lands here.
+                default:
+                    return null;
             }
         } catch (Throwable th) {
             // The throw keyword is here only so the compiler treats this path as ending; rethrow

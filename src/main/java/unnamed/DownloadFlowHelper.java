@@ -3,6 +3,13 @@ package unnamed;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import com.downloader.data.download.DownloadType;
 import com.downloader.data.download.TikDownloader;
 import com.downloader.data.model.DownloadInfo;
@@ -36,7 +43,7 @@ public abstract class DownloadFlowHelper {
    public static final void runPendingAction(MainActivity activity) {
       // Without access, the stored action stays in place and only access is requested.
       if(NullMarker.checkAccess(activity)) {
-         ActivityListener action = activity.pageChangeCallback;
+         Function0<Unit> action = activity.pageChangeCallback;
          if(action != null) {
             action.invoke();
          }
@@ -58,7 +65,7 @@ public abstract class DownloadFlowHelper {
       DownloadTrackingCoroutine tracking = new DownloadTrackingCoroutine(info, activity, null);
       // The job goes to the dialog's cancel action, tying the tracking coroutine to the dialog's
       // cancel path.
-      CoroutineJob job = g53.Q(lifecycleScope, CoroutineContexts.defaultContext, tracking, 2);
-      activity.getProgressDialog().cancelAction = new DialogAction(1, activity, job);
+      Job job = BuildersKt.launch(lifecycleScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, tracking);
+      activity.getProgressDialog().controller = new DialogAction(1, activity, job);
    }
 }

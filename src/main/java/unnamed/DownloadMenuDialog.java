@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Gravity;
 
 import com.downloader.base.BaseActivity;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Bottom-anchored download menu with high, medium, music and images buttons, plus two lists whose
@@ -35,6 +36,9 @@ public final class DownloadMenuDialog extends ActivityDialog {
     public final m63 musicModel = ry.m0(new ViewModelInitializer(this, 3));
 
     public final m63 postModel = ry.m0(new ViewModelInitializer(this, 4));
+
+    /** The index-4 model under the name MainActivityCallback reads: the music button's label. */
+    public final m63 musicLabel = postModel;
 
     public DownloadMenuDialog(BaseActivity activity, ContextProvider videoAd, ContextProvider userPostAd) {
         super(activity);
@@ -80,19 +84,19 @@ public final class DownloadMenuDialog extends ActivityDialog {
 
         // Click listener indexes 0 to 3 match the high, medium, music and images buttons in that
         // order.
-        AppUtils.setClickListener(root, new MediaDetailsClickListener(this, 0));
+        AppUtils.setClickHandler(root, new MediaDetailsClickListener(this, 0));
 
         var btnMediumDownload = ((MenuDownloadBinding) getBinding()).btnMediumDownload;
         x81.h(btnMediumDownload, "btnMediumDownload");
-        AppUtils.setClickListener(btnMediumDownload, new MediaDetailsClickListener(this, 1));
+        AppUtils.setClickHandler(btnMediumDownload, new MediaDetailsClickListener(this, 1));
 
         var btnMusicDownload = ((MenuDownloadBinding) getBinding()).btnMusicDownload;
         x81.h(btnMusicDownload, "btnMusicDownload");
-        AppUtils.setClickListener(btnMusicDownload, new MediaDetailsClickListener(this, 2));
+        AppUtils.setClickHandler(btnMusicDownload, new MediaDetailsClickListener(this, 2));
 
         var btnImagesDownload = ((MenuDownloadBinding) getBinding()).btnImagesDownload;
         x81.h(btnImagesDownload, "btnImagesDownload");
-        AppUtils.setClickListener(btnImagesDownload, new MediaDetailsClickListener(this, 3));
+        AppUtils.setClickHandler(btnImagesDownload, new MediaDetailsClickListener(this, 3));
 
         var recyclerViewMax = ((MenuDownloadBinding) getBinding()).recyclerViewMax;
         x81.h(recyclerViewMax, "recyclerViewMax");
@@ -144,18 +148,27 @@ public final class DownloadMenuDialog extends ActivityDialog {
         if (playerView.getVisibility() == 0) {
             if (hasFocus) {
                 var viewModel = getViewModel();
-                ((vm0) viewModel).S(true);
+                viewModel.setPlayWhenReady(true);
             } else {
                 var viewModel = getViewModel();
-                ((vm0) viewModel).S(false);
+                viewModel.setPlayWhenReady(false);
             }
         }
     }
 
     /**
-     * Returns the index-0 model. Its value must be an im0 or this cast throws ClassCastException.
+     * Closes the sheet when a download starts; dismissing it also stops the preview.
      */
-    public final im0 getViewModel() {
-        return (im0) viewModel.getValue();
+    public final void reset() {
+        if (isShowing()) {
+            dismiss();
+        }
+    }
+
+    /**
+     * Returns the index-0 model, the preview player.
+     */
+    public final ExoPlayer getViewModel() {
+        return (ExoPlayer) viewModel.getValue();
     }
 }

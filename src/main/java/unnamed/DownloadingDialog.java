@@ -4,6 +4,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.downloader.base.BaseActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog inflated from layout_downloading. The cancel button is the only control it binds.
  */
@@ -13,19 +15,19 @@ extends ActivityDialog {
     public ActivityListener controller;
 
     public DownloadingDialog(BaseActivity baseActivity) {
-        Intrinsics.checkNotNullParameter(baseActivity, "activity");
         super(baseActivity);
+        Intrinsics.checkNotNullParameter(baseActivity, "activity");
     }
 
     @Override
-    public final void bindCancelButton() {
+    public final void setupViews() {
         AppCompatTextView btnCancel = ((LayoutDownloadingBinding)this.getBinding()).btnCancel;
         Intrinsics.checkNotNullExpressionValue(btnCancel, "btnCancel");
-        ViewExtensions.setOnClick(btnCancel, new SwitchFunction(this, 4));
+        AppUtils.setClickHandler(btnCancel, new SwitchFunction(this, 4));
     }
 
     @Override
-    public final int getLayoutHeight() {
+    public final int getHeight() {
         // -2 is the value of Android's ViewGroup.LayoutParams.WRAP_CONTENT.
         return -2;
     }
@@ -39,6 +41,6 @@ extends ActivityDialog {
      * Nothing extra runs once the dialog is on screen.
      */
     @Override
-    public final void onDialogShown() {
+    public final void onShowing() {
     }
 }

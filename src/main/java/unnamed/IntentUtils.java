@@ -15,6 +15,8 @@ import com.safedk.android.utils.Logger;
 import java.io.File;
 import java.net.URLConnection;
 
+import kotlin.text.StringsKt;
+
 public abstract class IntentUtils {
 
 
@@ -124,7 +126,7 @@ public abstract class IntentUtils {
                 boolean z = false;
                 // Only the provider-metadata failure, detected from the message text, becomes an
                 // Error. Every other exception is rethrown unchanged.
-                if (message != null && TextMatching.contains(message, "ProviderInfo.loadXmlMetaData", false))
+                if (message != null && StringsKt.contains(message, "ProviderInfo.loadXmlMetaData", false))
                     z = true;
 
                 if (z)

@@ -32,7 +32,11 @@ import com.downloader.screens.howtouse.HowToUseActivity;
 import com.downloader.utils.PrefUtilsKt;
 import com.downloader.utils.Tracking;
 import com.downloader.views.MultiImageLayout;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.safedk.android.utils.Logger;
 
@@ -40,6 +44,10 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single callback type that covers many unrelated screen events. caseIndex picks the behaviour,
@@ -164,8 +172,8 @@ public final class MainActivityCallback implements ClickCallback {
                 if (mediaDetails != null) {
                     // All four actions are attached before the dialog is shown, so every button
                     // acts on this mediaDetails.
-                    mainActivity.getAdManager().highDownloadAction = new DownloadActionListener(0, mediaDetails, mainActivity);
-                    mainActivity.getAdManager().mediumDownloadAction = new DownloadActionListener(1, mediaDetails, mainActivity);
+                    mainActivity.getAdManager().highDownloadAction = new DownloadActionListener(0, mediaDetails, mainActivity)::invoke;
+                    mainActivity.getAdManager().mediumDownloadAction = new DownloadActionListener(1, mediaDetails, mainActivity)::invoke;
                     mainActivity.getAdManager().imagesDownloadAction = new MainActivityCallback(mainActivity, 13);
                     mainActivity.getAdManager().musicDownloadAction = new MainActivityCallback(mainActivity, 14);
                     ((InterstitialAdManager)mainActivity.bannerAdLoader.getValue()).preloadAds();
@@ -201,7 +209,7 @@ public final class MainActivityCallback implements ClickCallback {
                     // Image posts pause playback and swap the player and icon for the image grid.
                     // Otherwise the single video item is loaded.
                     if (mediaDetails.isImagesReady()) {
-                        ((PlayerViewModel)downloadActionDialog.getViewModel()).setPlayWhenReady(false);
+                        downloadActionDialog.getViewModel().setPlayWhenReady(false);
                         PlayerView playerView2 = ((MenuDownloadBinding)downloadActionDialog.getBinding()).playerView;
                         Intrinsics.checkNotNullExpressionValue(playerView2, "playerView");
                         AppUtils.setInvisible(playerView2);
@@ -228,43 +236,37 @@ public final class MainActivityCallback implements ClickCallback {
                         Intrinsics.checkNotNullExpressionValue(roundedImageView3, "ivIcon");
                         AppUtils.setVisible(roundedImageView3);
                         String string3 = mediaDetails.getUrlVideoRegular();
-                        IntToken intToken = MediaItem.DEFAULT;
-                        MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
+                        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
                         // With no regular video URL the item is built with a null uri.
-                        mediaItemBuilder.uri = string3 != null ? Uri.parse(string3) : uri;
+                        mediaItemBuilder.setUri(string3 != null ? Uri.parse(string3) : uri);
                         MediaItem mediaItem = mediaItemBuilder.build();
-                        PlayerController playerController = (PlayerController)downloadActionDialog.getViewModel();
+                        ExoPlayer playerController = downloadActionDialog.getViewModel();
                         playerController.getClass();
                         List mediaItems = Collections.singletonList(mediaItem);
-                        PlayerViewModel player = (PlayerViewModel)playerController;
-                        player.ensureInitialized();
+                        ExoPlayer player = playerController;
                         // Convert each media item into a media source before handing them to the player
                         ArrayList mediaSources = new ArrayList<>();
                         // Each item is turned into a media source in order before the whole list
                         // replaces the player's sources.
                         for (int index = 0; index < mediaItems.size(); index++) {
                             MediaItem item = (MediaItem)mediaItems.get(index);
-                            mediaSources.add(player.mediaSourceFactory.createMediaSource(item));
+                            mediaSources.add(new DefaultMediaSourceFactory(downloadActionDialog.getContext()).createMediaSource(item));
                         }
                         player.setMediaSources(mediaSources);
-                        ((PlayerViewModel)downloadActionDialog.getViewModel()).prepare();
-                        PlayerViewModel playerViewModel = (PlayerViewModel)downloadActionDialog.getViewModel();
-                        playerViewModel.ensureInitialized();
+                        downloadActionDialog.getViewModel().prepare();
+                        ExoPlayer playerViewModel = downloadActionDialog.getViewModel();
                         // Volume is clamped to [0, 1], so 0.5 is kept as is.
                         float f = DrmUtil.clamp(0.5f, 0.0f, 1.0f);
                         // The renderer is only messaged when the volume changes. It receives
                         // baseVolume times the volume, e.g. 1.0 * 0.5 = 0.5.
-                        if (playerViewModel.volume != f) {
-                            playerViewModel.volume = f;
-                            playerViewModel.sendRendererMessage(1, 2, Float.valueOf(playerViewModel.config.baseVolume * f));
-                            VolumeCommand volumeCommand = new VolumeCommand(f);
-                            playerViewModel.eventDispatcher.sendEvent(22, volumeCommand);
+                        if (playerViewModel.getVolume() != f) {
+                            playerViewModel.setVolume(f);
                         }
-                        ImageLoaderFactory playerInterface = downloadActionDialog.getViewModel();
+                        ExoPlayer playerInterface = downloadActionDialog.getViewModel();
                         PlayerListenerAdapter debouncedListener = new PlayerListenerAdapter(downloadActionDialog, 0);
-                        PlayerViewModel listenerPlayer = (PlayerViewModel)playerInterface;
+                        ExoPlayer listenerPlayer = playerInterface;
                         listenerPlayer.getClass();
-                        listenerPlayer.eventDispatcher.addListener(debouncedListener);
+                        listenerPlayer.addListener(debouncedListener);
                     }
                     if (mediaDetails.isImagesReady()) {
                         int imageSize = mediaDetails.getImages().size();
@@ -318,7 +320,7 @@ public final class MainActivityCallback implements ClickCallback {
                         Context context2 = downloadActionDialog.getContext();
                         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                         int n7 = PrefUtilsKt.getPrefInt(context2, "free_download_video_hd", 0);
-                        long l2 = RemoteConfig.getInstance().getLong("free_download_video_hd");
+                        long l2 = FirebaseRemoteConfig.getInstance().getLong("free_download_video_hd");
                         String string6;
                         // Premium always shows the ready text. Otherwise the advanced text needs a
                         // remote limit of at least 1 that the used count has reached. Else the
@@ -450,7 +452,7 @@ public final class MainActivityCallback implements ClickCallback {
                     if (n14 == 2) {
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                        intent.setData(Uri.fromParts((String)"package", (String)"com.video.downloader.tiktokdownloadernowatermark.nologo", null));
+                        intent.setData(Uri.fromParts((String)"package", mainActivity.getPackageName(), null));
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
                         intent.setFlags(268435456);
                         // Any failure to start settings is logged, not rethrown.
@@ -486,7 +488,7 @@ public final class MainActivityCallback implements ClickCallback {
                     }
                     // The pending action runs right after the request is launched. It does not
                     // wait for the user's answer.
-                    ActivityListener activityListener = mainActivity.pageChangeCallback;
+                    Function0 activityListener = mainActivity.pageChangeCallback;
                     if (activityListener != null) {
                         activityListener.invoke();
                     }

@@ -16,8 +16,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public final class MediaInfoItemBinder extends BaseBindingAdapter {
     public final LazyValue heightRatio;
-    public ClickCallback playerController;
-    public SelectCallback selectionCallback;
 
     public MediaInfoItemBinder(Context context) {
         super(context);
@@ -79,9 +77,9 @@ public final class MediaInfoItemBinder extends BaseBindingAdapter {
     }
 
     @Override
-    public final ContextAdapter createViewHolder(ViewDataBinding viewDataBinding) {
+    public final ViewHolder createViewHolder(ViewDataBinding viewDataBinding) {
         LayoutItemVideoBinding binding = (LayoutItemVideoBinding) viewDataBinding;
-        ContextAdapter contextAdapter = new ContextAdapter(context, binding);
+        ViewHolder contextAdapter = new ViewHolder(binding);
         // Applies the computed height, truncated to int, to each new holder. The root must already
         // have layout params.
         binding.getRoot().getLayoutParams().height = (int) ((Number) this.heightRatio.getValue()).doubleValue();

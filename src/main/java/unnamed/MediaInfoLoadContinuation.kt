@@ -10,8 +10,22 @@ import com.google.gson.Gson
 import java.io.File
 import java.io.FileReader
 import java.io.Reader
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/**
+ * The block MainActivity.onCompleteDownload launches on the IO dispatcher: [loadMediaInfo] for the
+ * finished download. [completion] is not used; the launch brings its own.
+ */
+class MediaInfoLoadContinuation(
+    private val downloadInfo: DownloadInfo,
+    private val activity: MainActivity,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = downloadInfo.loadMediaInfo(activity)
+}
 
 suspend fun DownloadInfo.loadMediaInfo(activity: MainActivity) {
     // This when is exhaustive, so any new DownloadType needs its own branch here.

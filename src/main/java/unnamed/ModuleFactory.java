@@ -14,6 +14,9 @@ import com.downloader.data.repository.StorageReposition;
 import com.downloader.utils.TikClipboard;
 import com.downloader.utils.UsagePeriod;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * One Function2 for all the module's bindings; kind picks the object to build, and each invoke
  * constructs a new instance. The strings given to checkNotNullParameter only label the failure

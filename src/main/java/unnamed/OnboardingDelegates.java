@@ -3,28 +3,30 @@ package unnamed;
 import com.downloader.base.BaseActivity;
 import com.downloader.screens.onboarding.OnboardingActivity;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Wraps the onboarding screen's delegates so the presenter and adapter are built through lazy
- * holders instead of in the constructor.
+ * The onboarding screen's banner: presenter is the AdMob loader, adapter the Pangle loader it falls
+ * back to (BannerAdCallback kind 1); both are built on first use, not in the constructor.
  */
 public final class OnboardingDelegates {
     public final BaseActivity baseActivity;
-    public final LazyHolder presenter;
-    public final LazyHolder adapter;
+    public final Lazy<AdmobBannerLoader> presenter;
+    public final Lazy<PangleBannerLoader> adapter;
 
     public OnboardingDelegates(OnboardingActivity baseActivity) {
-        NullChecks.checkParameter(baseActivity, "baseActivity");
+        Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
         this.baseActivity = baseActivity;
-        // the index tells the factory which delegate to build
-        presenter = DelayUtils.createLazy(new DelegateFactory(this, 0));
-        adapter = DelayUtils.createLazy(new DelegateFactory(this, 1));
+        presenter = LazyKt.lazy(() -> new AdmobBannerLoader(baseActivity));
+        adapter = LazyKt.lazy(() -> new PangleBannerLoader(baseActivity));
     }
 
     /**
-     * The cast assumes the factory built with index 1 returns an OnboardingAdapter; the holder
-     * builds it on first access, not in the constructor.
+     * The Pangle loader; the holder builds it on first access, not in the constructor.
      */
-    public final OnboardingAdapter getAdapter() {
-        return (OnboardingAdapter) adapter.getValue();
+    public final PangleBannerLoader getAdapter() {
+        return adapter.getValue();
     }
 }

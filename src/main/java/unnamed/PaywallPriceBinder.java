@@ -11,11 +11,17 @@ import com.downloader.data.paywalls.Quadruple;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that fills the paywall price views for one product, then shows the buy button and
  * hides the loading layout.
  */
-public final class PaywallPriceBinder extends SuspendLambda implements Function2 {
+public final class PaywallPriceBinder extends SuspendLambda implements Function2<Object, Object, Object> {
   public final PaywallHost host;
   public final ProductDetailsCustom product;
 
@@ -34,7 +40,7 @@ public final class PaywallPriceBinder extends SuspendLambda implements Function2
   @Override
   public final Object invoke(Object scope, Object completion) {
     // Each call builds a fresh copy and runs it straight through; the result is always Unit.
-    PaywallPriceBinder binder = (PaywallPriceBinder) this.create((ExecutionState) scope, (Continuation) completion);
+    PaywallPriceBinder binder = (PaywallPriceBinder) this.create((CoroutineScope) scope, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     binder.invokeSuspend(unit);
     return unit;
@@ -50,7 +56,7 @@ public final class PaywallPriceBinder extends SuspendLambda implements Function2
     // Only the price text depends on this check; the steps after this block always run and read
     // the binding.
     if (context != null && t.isViewReady()) {
-      PaywallBinding binding = (PaywallBinding) t.binding;
+      FragmentPaywallBinding binding = (FragmentPaywallBinding) t.binding;
       Quadruple quadruple = new Quadruple<>(binding.tvTag, binding.tvFreeTrial, binding.tvCurrency, binding.tvAmount);
 
       // The list holds one entry, so the loop body runs exactly once.
@@ -81,9 +87,9 @@ public final class PaywallPriceBinder extends SuspendLambda implements Function2
       }
     }
 
-    AppCompatTextView btBuyNow = ((PaywallBinding) t.binding).btBuyNow;
+    AppCompatTextView btBuyNow = ((FragmentPaywallBinding) t.binding).btBuyNow;
     AppUtils.startShineAnimation(btBuyNow);
-    FrameLayout layoutLoading = ((PaywallBinding) t.binding).layoutLoading;
+    FrameLayout layoutLoading = ((FragmentPaywallBinding) t.binding).layoutLoading;
     AppUtils.setGone(layoutLoading);
     // Runs whether or not the price text was filled in.
     t.bindProduct(0, tt);

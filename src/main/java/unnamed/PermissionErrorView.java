@@ -6,6 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.downloader.base.BaseActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog with a single button that leads the user to grant a permission.
  */
@@ -30,12 +32,12 @@ public final class PermissionErrorView extends ActivityDialog {
     }
 
     @Override
-    public final void onInit() {
+    public final void onShowing() {
     }
 
     @Override
     public final void setupViews() {
-        AppCompatTextView appCompatTextView = ((PermissionErrorBinding) getViewBinding()).btnGrantPermission;
+        AppCompatTextView appCompatTextView = ((PermissionErrorBinding) getBinding()).btnGrantPermission;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "btnGrantPermission");
         // Clicks on the grant button go to SwitchFunction with code 5.
         AppUtils.setClickHandler(appCompatTextView, new SwitchFunction(this, 5));

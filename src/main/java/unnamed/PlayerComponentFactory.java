@@ -2,6 +2,8 @@ package unnamed;
 
 import com.downloader.base.BaseActivity;
 import com.downloader.screens.player.PlayerActivity;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class PlayerComponentFactory implements ActivityListener {
 
@@ -28,11 +30,11 @@ public final class PlayerComponentFactory implements ActivityListener {
                 PlayerBuilder playerBuilder = new PlayerBuilder(baseActivity);
                 // A builder may be built only once. The flag is set right after the check, so a
                 // second build fails the check.
-                NullMarker.checkState(!playerBuilder.built);
+                Assertions.checkState(!playerBuilder.built);
                 playerBuilder.built = true;
-                PlayerViewModel playerViewModel = new PlayerViewModel(playerBuilder);
-                playerViewModel.setMode(2);
-                ((PlayerBinding) baseActivity.getBinding()).playerView.setPlayer(playerViewModel);
+                ExoPlayer playerViewModel = playerBuilder.builder.build();
+                playerViewModel.setRepeatMode(2);
+                ((ActivityPlayerBinding) baseActivity.getBinding()).playerView.setPlayer(playerViewModel);
                 return playerViewModel;
             }
             default: {

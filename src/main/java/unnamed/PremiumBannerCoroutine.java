@@ -6,23 +6,28 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.bumptech.glide.Glide;
 import com.downloader.screens.MainActivity;
 import com.downloader.utils.PrefUtilsKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that switches the main screen to premium state: disables ad config, hides the ad
  * layout, shows the member banner and saves the flag.
  */
-public final class PremiumBannerCoroutine extends s53 implements mx0 {
+public final class PremiumBannerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
 
-   public PremiumBannerCoroutine(MainActivity activity, tz completion) {
+   public PremiumBannerCoroutine(MainActivity activity, Continuation completion) {
       super(2, completion);
       this.activity = activity;
    }
 
    @Override
-   public final tz create(Object value, tz completion) {
+   public final Continuation create(Object value, Continuation completion) {
       MainActivity owner = this.activity;
       PremiumBannerCoroutine coroutine = new PremiumBannerCoroutine(owner, completion);
       return coroutine;
@@ -31,8 +36,8 @@ public final class PremiumBannerCoroutine extends s53 implements mx0 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // The body runs at once on a fresh copy, and the unit value is always returned.
-      PremiumBannerCoroutine coroutine = (PremiumBannerCoroutine)this.create(scope, (tz)completion);
-      jg3 unit = jg3.a;
+      PremiumBannerCoroutine coroutine = (PremiumBannerCoroutine)this.create(scope, (Continuation)completion);
+      Object unit = VoidResult.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -50,7 +55,7 @@ public final class PremiumBannerCoroutine extends s53 implements mx0 {
       ProcessLifecycleOwner.Companion.get().getLifecycle().removeObserver(config.lifecycleObserver);
       FrameLayout adLayout = ((MainActivityBinding)activity.getBinding()).frLayoutAd;
       ViewExtensions.hide(adLayout);
-      HistoryFragment fragment = (HistoryFragment)activity.homeFragment.getValue();
+      HistoryFragment fragment = (HistoryFragment)activity.homeFragment$delegate.getValue();
       // Banner changes apply only when the history view exists; the ad layout is hidden and the
       // pref is saved either way.
       if(fragment.isViewCreated()) {
@@ -61,15 +66,15 @@ public final class PremiumBannerCoroutine extends s53 implements mx0 {
          // Checked again before loading; images load with the application context, not the
          // fragment's.
          if(context != null && fragment.isViewCreated()) {
-            ImageRequestBuilder request = com.bumptech.glide.a.e(context.getApplicationContext()).g(DrawableIds.invitation);
+            com.bumptech.glide.RequestBuilder request = Glide.with(context.getApplicationContext()).load(DrawableIds.invitation);
             DiamondBannerBinding banner = binding.diamondBanner;
             request.into(banner.invitationImage);
-            com.bumptech.glide.a.e(context.getApplicationContext()).g(DrawableIds.background_diamond).into(banner.backgroundImage);
+            Glide.with(context.getApplicationContext()).load(DrawableIds.background_diamond).into(banner.backgroundImage);
          }
       }
 
       // Set to true whether or not the history view was updated.
       PrefUtilsKt.setPrefBoolean(activity, "premium_pref", true);
-      return jg3.a;
+      return VoidResult.INSTANCE;
    }
 }

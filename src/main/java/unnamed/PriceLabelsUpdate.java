@@ -13,11 +13,19 @@ import com.downloader.data.paywalls.Quadruple;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that fills the paywall's two price cards from product details, then starts the
  * buy button animation, hides the loading overlay and selects the preselected product.
  */
-public final class PriceLabelsUpdate extends SuspendLambda implements Function2 {
+public final class PriceLabelsUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaywallFragment fragment;
     public final ProductDetailsCustom product1;
     public final ProductDetailsCustom product2;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.safedk.android.internal.partials.OkHttpNetworkBridge;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -39,7 +38,7 @@ public final class ProgressResponseBody extends ResponseBody {
       // source.
       if(this.bufferedSource == null) {
          ResponseBody body = this.delegate;
-         BufferedSource source = OkHttpNetworkBridge.retrofitExceptionCatchingRequestBody_source(body);
+         BufferedSource source = body.source();
          ProgressTrackingSource trackingSource = new ProgressTrackingSource(this, source);
          this.bufferedSource = Okio.buffer(trackingSource);
       }

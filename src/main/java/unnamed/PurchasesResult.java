@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
 import java.util.List;
 
 public final class PurchasesResult {
-    public final qj billingResult;
+    public final BillingResult billingResult;
 
     public final List purchases;
 
-    public PurchasesResult(qj billingResult, List purchasesList) {
+    public PurchasesResult(BillingResult billingResult, List purchasesList) {
         x81.i(billingResult, "billingResult");
         x81.i(purchasesList, "purchasesList");
         this.billingResult = billingResult;

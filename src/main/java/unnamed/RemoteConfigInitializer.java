@@ -7,10 +7,15 @@ import android.util.Log;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -19,31 +24,28 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class RemoteConfigInitializer {
-    public final RemoteConfigClient remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final Context context;
 
     public RemoteConfigInitializer(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        RemoteConfigClient instance = RemoteConfigClient.getInstance();
+        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.remoteConfig = instance;
-        RemoteConfigClient remoteConfig = RemoteConfigClient.getInstance();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         ScreenActionHandler handler = new ScreenActionHandler(2);
-        SettingsBuilder builder = new SettingsBuilder();
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         handler.invoke(builder);
-        ConfigSettings settings = new ConfigSettings(builder);
-        ConfigCallable task = new ConfigCallable(3, remoteConfig, settings);
-        // The settings task runs on the client's executor and is not awaited, so the defaults
-        // below are applied without waiting for it.
-        Tasks.call(remoteConfig.executor, task);
+        FirebaseRemoteConfigSettings settings = builder.build();
+        // The settings task is not awaited, so the defaults below are applied without waiting
+        // for it.
+        remoteConfig.setConfigSettingsAsync(settings);
 
         // Read the key/value defaults from the bundled XML resource
         int defaultsResId = XmlResources.remote_config_defaults;
-        // Resources come from the client's own context, not from the context passed to this
-        // constructor.
-        Context configContext = remoteConfig.context;
+        Context configContext = context;
         HashMap<String, String> defaults = new HashMap<>();
         try {
             Resources resources = configContext.getResources();
@@ -94,27 +96,12 @@ public final class RemoteConfigInitializer {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
 
-        ConfigContainer container;
-        try {
-            new JSONObject();
-            Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
-            JSONArray experiments = new JSONArray();
-            JSONObject personalization = new JSONObject();
-            JSONArray rollouts = new JSONArray();
-            JSONObject configs = new JSONObject(defaults);
-            // Defaults carry the fixed defaults fetch time and empty experiments, personalization
-            // and rollouts.
-            container = new ConfigContainer(configs, fetchTime, experiments, personalization, 0L, rollouts);
-        } catch (JSONException e) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            Tasks.forResult(null);
-            return;
-        }
-        // The constructor returns without waiting for this put or its follow-up callback.
-        remoteConfig.defaultsCache.put(container).onSuccessTask(DirectExecutor.INSTANCE, new IndexedCallback(27));
+        // Only string values are read from the XML, and the constructor returns without waiting
+        // for them to be stored.
+        remoteConfig.setDefaultsAsync(new HashMap<String, Object>(defaults));
     }
 
-    public final void fetchConfig(LifecycleCoroutineScope coroutineScope, ActivityListener listener) {
+    public final void fetchConfig(LifecycleCoroutineScope coroutineScope, Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
 
         // Cancellation and failure each get their own callback built from the same listener; only

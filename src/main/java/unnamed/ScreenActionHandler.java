@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.datastore.core.CorruptionException;
-
 import com.downloader.base.BaseActivity;
 import com.downloader.billing.BillingManager;
 import com.downloader.data.download.TikDownloader;
@@ -22,10 +20,17 @@ import com.downloader.screens.paywalls.base.PaywallsActivity;
 import com.downloader.screens.splash.SplashActivity;
 import com.downloader.utils.TikClipboard;
 import com.downloader.utils.UsagePeriod;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.safedk.android.utils.Logger;
 
 import java.util.ArrayList;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * A single callback whose behavior is picked by classId. Each branch casts the argument to the
@@ -116,7 +121,7 @@ public final class ScreenActionHandler implements ClickCallback {
                     module.eagerInstances.add(singletonFactory4);
                 }
                 DefinitionDispatcher definitionDispatcher2 = new DefinitionDispatcher(14);
-                ClassReference of5 = ClassLookup.of(AppService.class);
+                ClassReference of5 = ClassLookup.of(DownloadConfig.class);
                 Definition definition5 = new Definition(rootQualifier, of5, definitionDispatcher2, 1);
                 SingletonFactory singletonFactory5 = new SingletonFactory(definition5);
                 module.saveMapping(DefinitionKeys.indexKey(definition5.primaryType, null, rootQualifier), singletonFactory5, false);
@@ -134,11 +139,13 @@ public final class ScreenActionHandler implements ClickCallback {
                 Definition definition6 = new Definition(scopeDefinition, of7, definitionDispatcher3, 2);
                 module.saveMapping(DefinitionKeys.indexKey(definition6.primaryType, null, scopeDefinition), new DefinitionFactory(definition6), false);
                 DefinitionDispatcher definitionDispatcher4 = new DefinitionDispatcher(18);
-                ClassReference of8 = ClassLookup.of(AppSettings.class);
-                Definition definition7 = new Definition(scopeDefinition, of8, definitionDispatcher4, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition7.primaryType, null, scopeDefinition), new DefinitionFactory(definition7), false);
+                // The download-counter observer is read by MainActivity (ServiceResolver 5), so it is
+                // a root factory that every scope reaches.
+                ClassReference of8 = ClassLookup.of(DownloadObserverHolder.class);
+                Definition definition7 = new Definition(rootQualifier, of8, definitionDispatcher4, 2);
+                module.saveMapping(DefinitionKeys.indexKey(definition7.primaryType, null, rootQualifier), new DefinitionFactory(definition7), false);
                 DefinitionDispatcher definitionDispatcher5 = new DefinitionDispatcher(19);
-                ClassReference of9 = ClassLookup.of(AppConfig.class);
+                ClassReference of9 = ClassLookup.of(ActivityPresenter.class);
                 Definition definition8 = new Definition(scopeDefinition, of9, definitionDispatcher5, 2);
                 module.saveMapping(DefinitionKeys.indexKey(definition8.primaryType, null, scopeDefinition), new DefinitionFactory(definition8), false);
                 // A scope is added to module.scopes only after all of its definitions are mapped.
@@ -249,7 +256,7 @@ public final class ScreenActionHandler implements ClickCallback {
                 module.saveMapping(DefinitionKeys.indexKey(definition36.primaryType, null, scopeDefinition3), new DefinitionFactory(definition36), false);
                 // HomeFragment and SettingsFragment are also declared in the main scope. These
                 // keys differ because each is indexed with its own scope definition.
-                PlaceholderFactory placeholderFactory = new PlaceholderFactory(1);
+                ModuleFactory placeholderFactory = new ModuleFactory(2);
                 ClassReference of40 = ClassLookup.of(HomeFragment.class);
                 Definition definition37 = new Definition(scopeDefinition3, of40, placeholderFactory, 2);
                 module.saveMapping(DefinitionKeys.indexKey(definition37.primaryType, null, scopeDefinition3), new DefinitionFactory(definition37), false);
@@ -358,12 +365,12 @@ public final class ScreenActionHandler implements ClickCallback {
                 // This branch's only output is the changes made to module.
                 return unit;
             case 2:
-                RemoteConfigBuilder remoteConfigBuilder = (RemoteConfigBuilder) obj;
+                FirebaseRemoteConfigSettings.Builder remoteConfigBuilder = (FirebaseRemoteConfigSettings.Builder) obj;
                 Intrinsics.checkNotNullParameter(remoteConfigBuilder, "$this$remoteConfigSettings");
                 // Only these two settings are changed, and both are set to 0L. Every other setting
                 // keeps the builder's value.
-                remoteConfigBuilder.setMinimumFetchInterval(0L);
-                remoteConfigBuilder.setFetchTimeout(0L);
+                remoteConfigBuilder.setMinimumFetchIntervalInSeconds(0L);
+                remoteConfigBuilder.setFetchTimeoutInSeconds(0L);
                 return unit;
             case 3:
                 // Cases 3 to 6 each return one field of MediaDetails. Cases 3 and 4 return the
@@ -400,13 +407,11 @@ public final class ScreenActionHandler implements ClickCallback {
                 return unit;
             case 8:
                 BaseActivity baseActivity4 = (BaseActivity) obj;
-                int i2 = ActivityConstants.initTrigger;
                 Intrinsics.checkNotNullParameter(baseActivity4, "$this$activity");
                 IntentUtils.openSubscriptions(baseActivity4);
                 return unit;
             case 9:
                 Activity activity5 = (BaseActivity) obj;
-                int i3 = BasePaywallActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(activity5, "$this$activity");
                 // MainActivity is started and this screen is then finished, so Back from
                 // MainActivity does not return here. Case 10 is identical.
@@ -415,14 +420,12 @@ public final class ScreenActionHandler implements ClickCallback {
                 return unit;
             case 10:
                 Activity activity6 = (BaseActivity) obj;
-                int i4 = BasePaywallActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(activity6, "$this$activity");
                 startActivityLogged(activity6, new Intent(activity6, MainActivity.class));
                 activity6.finish();
                 return unit;
             case 11:
                 Activity activity7 = (BaseActivity) obj;
-                int i5 = BasePaywallActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(activity7, "$this$activity");
                 // This finishes the screen without starting anything, so the user lands on
                 // whatever activity is beneath it. Case 12 is identical.
@@ -430,7 +433,6 @@ public final class ScreenActionHandler implements ClickCallback {
                 return unit;
             case 12:
                 Activity activity8 = (BaseActivity) obj;
-                int i6 = BasePaywallActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(activity8, "$this$activity");
                 activity8.finish();
                 return unit;
@@ -443,82 +445,21 @@ public final class ScreenActionHandler implements ClickCallback {
             case 15:
                 ((BaseActivity) obj).showFragment(StringResIds.title_content_error);
                 return unit;
-            case 16:
-                CorruptionException corruptionException = (CorruptionException) obj;
-                Intrinsics.checkNotNullParameter(corruptionException, "ex");
-                // A corrupt session-config file is logged and answered with JobKey.DEFAULT instead
-                // of the exception being rethrown.
-                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
-                return JobKey.DEFAULT;
             case 17:
-                ContextElement contextElement = (ContextElement) obj;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj;
                 // Cases 17 and 18 are safe casts. They return the element only when it has the
                 // named dispatcher type and return null otherwise, never throwing for other
                 // element types.
-                return contextElement instanceof ContextDispatcher ? (ContextDispatcher) contextElement : null;
+                return contextElement instanceof CoroutineDispatcher ? (CoroutineDispatcher) contextElement : null;
             case 18:
-                ContextElement contextElement2 = (ContextElement) obj;
-                return contextElement2 instanceof ExecutorDispatcher ? (ExecutorDispatcher) contextElement2 : null;
+                CoroutineContext.Element contextElement2 = (CoroutineContext.Element) obj;
+                return contextElement2 instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) contextElement2 : null;
             case 19:
                 // Returns the argument unchanged, including null.
                 return obj;
-            case 20:
-                KClass kClass = (KClass) obj;
-                SerializerRegistry serializerRegistry = Serializers.EMPTY;
-                Intrinsics.checkNotNullParameter(kClass, "it");
-                // A registered serializer is tried first. Only when none exists and the class is
-                // marked serializable is a PolymorphicHolder built; otherwise the result is null.
-                ValueSerializer serializerOrNull = Coroutines.serializerOrNull(kClass);
-                if (serializerOrNull == null) {
-                    return Coroutines.isSerializable(kClass) ? new PolymorphicHolder(kClass) : null;
-                }
-                return serializerOrNull;
-            case 21:
-                KClass kClass2 = (KClass) obj;
-                SerializerRegistry serializerRegistry2 = Serializers.EMPTY;
-                Intrinsics.checkNotNullParameter(kClass2, "it");
-                ValueSerializer serializerOrNull2 = Coroutines.serializerOrNull(kClass2);
-                if (serializerOrNull2 == null) {
-                    serializerOrNull2 = Coroutines.isSerializable(kClass2) ? new PolymorphicHolder(kClass2) : null;
-                }
-                // This is the same lookup as case 20, except that a found serializer is passed
-                // through CoroutineUtils.unwrap before it is returned. A null result stays null.
-                return serializerOrNull2 != null ? CoroutineUtils.unwrap(serializerOrNull2) : null;
-            case 22:
-                // Only checks that the builder is non-null and adds no elements.
-                Intrinsics.checkNotNullParameter((SerialDescriptorBuilder) obj, "<this>");
-                return unit;
-            case 23:
-                SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
-                JsonDescriptors jsonDescriptors = JsonDescriptors.INSTANCE;
-                Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
-                // The call order sets each element's index, from 0 for JsonPrimitive through 4 for
-                // JsonArray, so reordering these lines changes the descriptor. Each element is
-                // given a DeferredDescriptor that wraps a supplier instead of a descriptor built
-                // at this point.
-                SerialDescriptorBuilder.element$default(serialDescriptorBuilder, "JsonPrimitive", new DeferredDescriptor(new DescriptorSupplier(21)));
-                SerialDescriptorBuilder.element$default(serialDescriptorBuilder, "JsonNull", new DeferredDescriptor(new DescriptorSupplier(22)));
-                SerialDescriptorBuilder.element$default(serialDescriptorBuilder, "JsonLiteral", new DeferredDescriptor(new DescriptorSupplier(23)));
-                SerialDescriptorBuilder.element$default(serialDescriptorBuilder, "JsonObject", new DeferredDescriptor(new DescriptorSupplier(24)));
-                SerialDescriptorBuilder.element$default(serialDescriptorBuilder, "JsonArray", new DeferredDescriptor(new DescriptorSupplier(25)));
-                return unit;
             default:
-                // Reached for every classId not handled above. The argument must be a Map.Entry
-                // with a String key and a Node value, or the casts throw ClassCastException.
-                Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "<destruct>");
-                String str = (String) entry.getKey();
-                Node node = (Node) entry.getValue();
-                StringBuilder sb = new StringBuilder();
-                // Only the key goes through TextEscaper. The node is appended through its own
-                // toString(), after a ':' with no spaces and with no braces or separators added
-                // here.
-                TextEscaper.escape(sb, str);
-                sb.append(':');
-                sb.append(node);
-                String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                return sb2;
+                // Reached for every classId not handled above.
+                return unit;
         }
     }
 }

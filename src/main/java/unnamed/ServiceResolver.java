@@ -5,6 +5,9 @@ import android.content.ComponentCallbacks;
 import com.downloader.billing.BillingManager;
 import com.downloader.data.download.TikDownloader;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Resolves one dependency from the scope of the given component callbacks. index picks the type,
  * and a lookup runs on every invoke call.
@@ -23,8 +26,8 @@ public final class ServiceResolver extends Lambda implements Action0 {
     public final Object invoke() {
         ComponentCallbacks comObject = context;
 
-        // 0, 18, 21 and any unlisted index give InterstitialAdManager; 1 AppServices; 2
-        // BillingManager; 3 AboutPresenter; 4 ActivityPresenter; 5 AppSettings; 6 LoadingDialog;
+        // 0, 18, 21 and any unlisted index give InterstitialAdManager; 1 DownloadConfig; 2
+        // BillingManager; 3 AboutPresenter; 4 ActivityPresenter; 5 DownloadObserverHolder; 6 LoadingDialog;
         // 7, 25 UpgradePresenter; 8, 9, 26, 27 HomeFragment; 10, 28 SettingsFragment; 11
         // HistoryFragment; 12 ResultPresenter; 13 HelpPresenter; 14 DownloadMenuDialog; 15
         // PermissionErrorView; 16 DownloadingDialog; 17 the downloader; 19 LicensePresenter; 20
@@ -34,7 +37,7 @@ public final class ServiceResolver extends Lambda implements Action0 {
                 // No qualifier or parameters are passed to any lookup.
                 return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(InterstitialAdManager.class), null);
             case 1:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(AppServices.class), null);
+                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(DownloadConfig.class), null);
             case 2:
                 return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(BillingManager.class), null);
             case 3:
@@ -42,7 +45,7 @@ public final class ServiceResolver extends Lambda implements Action0 {
             case 4:
                 return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(ActivityPresenter.class), null);
             case 5:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(AppSettings.class), null);
+                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(DownloadObserverHolder.class), null);
             case 6:
                 return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(LoadingDialog.class), null);
             case 7:

@@ -1,21 +1,30 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
+import com.downloader.billing.BillingQueryState
 import com.downloader.billing.queryPurchases
 import com.downloader.screens.splash.SplashActivity
 import com.downloader.utils.getPrefInt
 import com.downloader.utils.TrustedToolsLog
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
 class SplashStartupTask(
     private val activity: SplashActivity
 ) {
 
+    /** Starts run() in scope on dispatcher. */
+    fun launchIn(scope: CoroutineScope, dispatcher: CoroutineDispatcher): Job = scope.launch(dispatcher) { run() }
+
     suspend fun run() {
         val configDeferred = CompletableDeferred<Boolean>()
-        val purchasesDeferred = CompletableDeferred<Boolean>()
 
         // Defaults to 1 when the preference is absent.
         val opensCount = activity.getPrefInt("opens_app", 1)
@@ -30,8 +39,14 @@ class SplashStartupTask(
         activity.configManager
             .fetchConfig(activity.lifecycleScope) { configDeferred.complete(true) }
 
-        activity.getBillingManager()
-            .queryPurchases(activity.productType) { purchasesDeferred.complete(true) }
+        // ViewActionHandler case 9 stores premium_pref from the purchases owned, then resumes.
+        @Suppress("UNCHECKED_CAST")
+        val purchasesDeferred = activity.lifecycleScope.async {
+            suspendCancellableCoroutine<Unit> { call ->
+                activity.getBillingManager()
+                    .queryPurchases(activity.productType, ViewActionHandler(9, activity, call) as (BillingQueryState) -> Unit)
+            }
+        }
 
         // Wait at most three seconds for the config and the purchases.
         withTimeoutOrNull(3000L) {

@@ -2,11 +2,19 @@ package unnamed;
 
 import com.downloader.screens.success.SuccessActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A coroutine body that hands three strings, in the order first, val, third, to
  * IntentUtils.launchFirstInstalledApp from the success activity.
  */
-public final class SuccessShareAction extends SuspendLambda implements Function2 {
+public final class SuccessShareAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SuccessActivity $activity;
     public final String $first;
     public final String $val;
@@ -39,7 +47,7 @@ public final class SuccessShareAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the result this body was resumed with is a failure.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String[] values = new String[3];
         String third = this.$third;
         values[0] = this.$first;

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
+import com.android.billingclient.api.ProductDetails;
+import kotlinx.coroutines.CancellableContinuation;
 import androidx.fragment.app.FragmentActivity;
 
 import com.downloader.base.BaseActivity;
@@ -29,6 +29,8 @@ import java.io.File;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Runs one of several callbacks chosen by actionId. The types of target, payload and the invoke
@@ -57,7 +59,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 if (state instanceof BillingQueryState.ProductDetailsComplete) {
                     BillingQueryState.ProductDetailsComplete complete = (BillingQueryState.ProductDetailsComplete) state;
                     if (!complete.getProducts().isEmpty()) {
-                        BillingProduct billingProduct = (BillingProduct) CollectionUtils.first(complete.getProducts());
+                        ProductDetails billingProduct = (ProductDetails) CollectionUtils.first(complete.getProducts());
                         String saleId;
                         // A null product or a null sale id is mapped with an empty id rather than
                         // null.
@@ -65,7 +67,7 @@ public final class ViewActionHandler implements UnaryFunction {
                             saleId = "";
                         }
                         ProductDetailsCustom custom = ProductDetailsMapper.toCustom(billingProduct, saleId);
-                        HistoryFragment fragment = (HistoryFragment) activity.historyFragment.getValue();
+                        HistoryFragment fragment = (HistoryFragment) activity.homeFragment$delegate.getValue();
                         fragment.getClass();
                         // The view must be ready before the binding is read, because each binding
                         // access is checked non-null.
@@ -156,7 +158,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 MediaInfoItemBinder binder = (MediaInfoItemBinder) this.target;
                 MediaInfo info = (MediaInfo) this.payload;
                 NullChecks.checkParameter((View) obj, "it");
-                UnaryFunction onItemClick = binder.onItemClick;
+                kotlin.jvm.functions.Function1 onItemClick = binder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(info);
                 }
@@ -167,7 +169,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 MediaGridItemBinder binder = (MediaGridItemBinder) this.target;
                 MediaInfo info = (MediaInfo) this.payload;
                 NullChecks.checkParameter((View) obj, "it");
-                UnaryFunction onItemClick = binder.onItemClick;
+                kotlin.jvm.functions.Function1 onItemClick = binder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(info);
                 }
@@ -212,7 +214,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 BasePaywallActivity paywall = (BasePaywallActivity) this.payload;
                 BaseActivity activity = (BaseActivity) obj;
                 NullChecks.checkParameter(activity, "$this$activity");
-                Iterable<BillingProduct> products = (Iterable) complete.getProducts();
+                Iterable<ProductDetails> products = (Iterable) complete.getProducts();
                 // The size estimate defaults to 10 when the product count is unknown, and the
                 // capacity is never below 16.
                 int capacity = MapUtils.capacity(IterableUtils.sizeOrDefault(products, 10));
@@ -220,7 +222,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
                 for (Object item : products) {
                     // Keyed by productId. A duplicate id keeps the later product.
-                    map.put(((BillingProduct) item).productId, item);
+                    map.put(((ProductDetails) item).getProductId(), item);
                 }
                 // No products at all counts as a load failure.
                 if (map.isEmpty()) {
@@ -237,7 +239,7 @@ public final class ViewActionHandler implements UnaryFunction {
                             throw null;
                         }
                         InAppProduct product = (InAppProduct) item;
-                        BillingProduct originProduct = (BillingProduct) map.get(product.getProductOriginId());
+                        ProductDetails originProduct = (ProductDetails) map.get(product.getProductOriginId());
                         // A product missing from the billing results leaves its position absent
                         // from originProducts. Sale products follow the same rule.
                         if (originProduct != null) {
@@ -245,7 +247,7 @@ public final class ViewActionHandler implements UnaryFunction {
                             Integer key = index;
                             paywall.originProducts.put(key, custom);
                         }
-                        BillingProduct saleProduct = (BillingProduct) map.get(product.getProductSaleId());
+                        ProductDetails saleProduct = (ProductDetails) map.get(product.getProductSaleId());
                         if (saleProduct != null) {
                             ProductDetailsCustom custom = ProductDetailsMapper.toCustom(saleProduct, product.offerSaleId());
                             Integer key = index;
@@ -296,7 +298,7 @@ public final class ViewActionHandler implements UnaryFunction {
             // The premium flag changes only for a live activity and a PurchaseComplete state.
             case 9: {
                 BaseActivity activity = (SplashActivity) this.target;
-                SuspendedCall call = (SuspendedCall) this.payload;
+                CancellableContinuation call = (CancellableContinuation) this.payload;
                 BillingQueryState state = (BillingQueryState) obj;
                 if (activity.isAlive() && state instanceof BillingQueryState.PurchaseComplete) {
                     if (!((Collection) ((BillingQueryState.PurchaseComplete) state).getPurchases()).isEmpty()) {
@@ -307,37 +309,25 @@ public final class ViewActionHandler implements UnaryFunction {
                 }
                 // The waiting call is resumed whatever the state, but only while it is still
                 // incomplete. This way a repeated callback never resumes it twice.
-                if (!((JobState) call).isCompleted()) {
-                    ((ResumableCall) call).resume(VoidResult.INSTANCE);
+                if (!call.isCompleted()) {
+                    call.resumeWith(VoidResult.INSTANCE);
                 }
                 return VoidResult.INSTANCE;
             }
-            // VALUE_KEY is written before onValueSet sees the preferences. This branch returns
-            // null, not VoidResult.
-            case 10: {
-                PreferenceTransform transform = (PreferenceTransform) this.target;
-                String value = (String) this.payload;
-                MutablePreferences preferences = (MutablePreferences) obj;
-                Preferences.Key stateKey = PreferenceTransform.STATE_KEY;
-                transform.getClass();
-                preferences.set(PreferenceTransform.VALUE_KEY, value);
-                transform.onValueSet(preferences, value);
-                return null;
-            }
             // Removes the posted runnable from the handler. The throwable is ignored.
             case 11: {
-                HandlerDispatcher dispatcher = (HandlerDispatcher) this.target;
+                android.os.Handler handler = (android.os.Handler) this.target;
                 Runnable runnable = (Runnable) this.payload;
                 Throwable th = (Throwable) obj;
-                dispatcher.handler.removeCallbacks(runnable);
+                handler.removeCallbacks(runnable);
                 return VoidResult.INSTANCE;
             }
             // Completes the pending resume with the stored value. The throwable is ignored.
             default: {
-                final PendingResume pendingResume = (PendingResume) this.target;
-                final CompletedState completedState = (CompletedState) this.payload;
+                final CompletableDeferred pendingResume = (CompletableDeferred) this.target;
+                final Object completedState = this.payload;
                 Throwable th2 = (Throwable) obj;
-                pendingResume.complete(completedState.value);
+                pendingResume.complete(completedState);
                 return VoidResult.INSTANCE;
             }
         }

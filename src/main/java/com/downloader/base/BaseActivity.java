@@ -1,51 +1,61 @@
 package com.downloader.base;
 
+import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.PersistableBundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.downloader.billing.BillingManager;
+import com.downloader.utils.PrefUtilsKt;
+
+import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import np.dcc.protect.EntryPoint;
 
-import unnamed.ContainerInitializer;
-import unnamed.Coroutines;
-import unnamed.DelegatedProperty;
-import unnamed.DiContainer;
-import unnamed.DiHolder;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.ComponentActivityExtKt;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+
+import unnamed.ConfigSupplier;
 import unnamed.DownloadConfig;
 import unnamed.LazyDialogHolder;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LifecycleHooks;
 import unnamed.ModuleScope;
 import unnamed.NavigatorFactory;
-import unnamed.Outcome;
-import unnamed.PropertyRef;
-import unnamed.Reflection;
-import unnamed.Results;
-import unnamed.ScopeComponent;
-import unnamed.ScopeHolder;
 import unnamed.SerialDescriptors;
 import unnamed.ServiceResolver;
-import unnamed.ValueSupplier;
+import unnamed.SwitchFunction;
 
 /**
- * Base for data-bound activities. Subclasses supply getLayoutId and setupViews, and every
- * lifecycle override here is native.
+ * Base for data-bound activities. Subclasses supply getLayoutId and setupViews; onCreate binds the
+ * layout, and the stored UI language is applied to every screen.
  */
 public abstract class BaseActivity<V extends ViewDataBinding>
         extends AppCompatActivity
-        implements ScopeComponent, LifecycleHooks {
+        implements AndroidScopeComponent {
 
-    public static final DelegatedProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final LazyDialogHolder viewModel;
     public final LazyDialogHolder stateHolder;
     public final LazyHolder navigator;
     public final LazyHolder analytics;
-    public final ScopeHolder scope;
+    public final Lazy scope;
+    private V binding;
 
     public boolean isRestored;
 
@@ -54,78 +64,150 @@ public abstract class BaseActivity<V extends ViewDataBinding>
         EntryPoint.stub(22);
         // One entry only: the delegated "scope" property, described by its name and getter
         // signature.
-        DelegatedProperty[] properties = new DelegatedProperty[1];
-        PropertyRef propertyRef = new PropertyRef(BaseActivity.class, "scope", "getScope()Lorg/koin/core/scope/Scope;");
-        // The getClass() result is thrown away; the call only fails fast if the factory is null.
-        Reflection.factory.getClass();
-        properties[0] = propertyRef;
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl propertyRef = new PropertyReference1Impl(BaseActivity.class, "scope", "getScope()Lorg/koin/core/scope/Scope;", 0);
+        properties[0] = Reflection.property1(propertyRef);
         delegatedProperties = properties;
     }
 
     /**
-     * Uses DiHolder.container when set and otherwise creates one through createApplication first.
-     * Any Throwable from either path becomes a failure result instead of escaping this block.
+     * Uses the started Koin when there is one and otherwise starts it (SwitchFunction case 7) first.
+     * A Throwable from the start (another start came first) is kept as a failure result instead of
+     * escaping this block.
      */
     public BaseActivity() {
-        Object result;
         try {
-            DiContainer container;
-            result = new ScopeHolder(this, (container = DiHolder.container) == null
-                    ? Coroutines.createApplication(new ContainerInitializer(this, 7)).container
-                    : container);
+            if (GlobalContext.INSTANCE.getOrNull() == null) {
+                DefaultContextExtKt.startKoin((Function1) new SwitchFunction(this, 7));
+            }
         } catch (Throwable e) {
-            result = Results.createFailure(e);
+            ResultKt.createFailure(e);
         }
-        // Falls back to the activity's own container when the scope could not be created.
-        this.scope = (ScopeHolder) (Outcome.exceptionOrNull(result) != null
-                ? new ScopeHolder(this, Coroutines.getContainer(this))
-                : result);
+        // The activity scope is created on first use, and closed when the activity is destroyed.
+        this.scope = ComponentActivityExtKt.activityScope(this);
         // viewModel and stateHolder are lazy in SYNCHRONIZED mode, while navigator and analytics
         // use the plain lazy helper. None of the four is built until first read.
         LazyMode mode = LazyMode.SYNCHRONIZED;
         this.viewModel = SerialDescriptors.lazyWithMode(mode, new ServiceResolver(this, 1));
         this.stateHolder = SerialDescriptors.lazyWithMode(mode, new ServiceResolver(this, 2));
         this.navigator = SerialDescriptors.lazy(new NavigatorFactory(this, 0));
-        analytics = SerialDescriptors.lazy(new ValueSupplier(1));
+        analytics = SerialDescriptors.lazy(new ConfigSupplier(1));
     }
 
     @Override
-    public final native ModuleScope a();
-
-    public final native DownloadConfig i();
-
-    public final native BillingManager j();
-
-    public final native ViewDataBinding k();
-
-    public final native boolean l();
-
-    public native boolean m();
-
-    public native boolean n();
-
-    public final native boolean o();
+    public final Scope getScope() {
+        return (Scope) scope.getValue();
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCloseScope() {
+    }
+
+    public final DownloadConfig getDownloadConfig() {
+        return (DownloadConfig) viewModel.getValue();
+    }
+
+    public final BillingManager getBillingManager() {
+        return (BillingManager) stateHolder.getValue();
+    }
+
+    public final V getBinding() {
+        return binding;
+    }
+
+    /** The screen still shows its content: it is bound and neither finishing nor destroyed. */
+    public final boolean isContentReady() {
+        return binding != null && isAlive();
+    }
+
+    /** True when the user bought premium (premium_pref), so no ads are shown. */
+    public boolean isPremium() {
+        return PrefUtilsKt.getPrefBoolean(this, "premium_pref", false);
+    }
+
+    public final boolean isAdsEnabled() {
+        return isPremium();
+    }
+
+    public boolean isNetworkAvailable() {
+        return getDownloadConfig().networkMonitor.isConnected();
+    }
+
+    public final boolean isAlive() {
+        return !isFinishing() && !isDestroyed();
+    }
+
+    /** Wraps the base context in the language stored by the language screen ("" keeps the system one). */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        String code = PrefUtilsKt.getPrefString(newBase, "language_code_pref", "");
+        if (code.isEmpty()) {
+            super.attachBaseContext(newBase);
+            return;
+        }
+        Locale locale = new Locale(code);
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
+    }
 
     @Override
-    public native void onDestroy();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The Koin scope registers a lifecycle observer, so it is created here on the main thread.
+        getScope();
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        binding.setLifecycleOwner(this);
+        setupViews();
+    }
 
     @Override
-    public native void onPause();
+    public void onDestroy() {
+        if (binding != null) {
+            binding.unbind();
+        }
+        super.onDestroy();
+    }
 
     @Override
-    public final native void onRestoreInstanceState(Bundle savedInstanceState, PersistableBundle persistentState);
+    public void onPause() {
+        isRestored = false;
+        super.onPause();
+    }
 
     @Override
-    public native void onResume();
+    public final void onRestoreInstanceState(Bundle savedInstanceState, PersistableBundle persistentState) {
+        super.onRestoreInstanceState(savedInstanceState, persistentState);
+    }
 
-    public abstract void setupViews();
+    @Override
+    public void onResume() {
+        super.onResume();
+        isRestored = true;
+    }
+
+    /** Legacy screens set up their views in initViews. */
+    public void setupViews() {
+        initViews();
+    }
+
+    public void initViews() {
+    }
 
     public abstract int getLayoutId();
 
-    public final native void r(int viewId);
+    /** Shows a success message (a string id) as a toast. */
+    public final void showFragment(int messageId) {
+        showToast(messageId);
+    }
 
-    public final native void s(int viewId);
+    /** Shows an error message (a string id) as a toast. */
+    public final void hideFragment(int messageId) {
+        showToast(messageId);
+    }
+
+    public final void showToast(int messageId) {
+        Toast.makeText(this, messageId, Toast.LENGTH_SHORT).show();
+    }
 }

@@ -1,11 +1,10 @@
+@file:JvmName("BillingManagerExKt")
 package com.downloader.billing
 
 import android.app.Activity
 import android.text.TextUtils
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.internal.play_billing.zzbg
-import com.google.android.gms.internal.play_billing.zzbt
-import com.google.android.gms.internal.play_billing.zzie
+import com.android.billingclient.api.BillingResult
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -17,7 +16,11 @@ import unnamed.PurchaseTokens
 import unnamed.f2
 import unnamed.g2
 import unnamed.gj
-import unnamed.gt3
+import unnamed.a
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.e
 import unnamed.h42
 import unnamed.ij
 import unnamed.jj
@@ -26,7 +29,8 @@ import unnamed.pf2
 import unnamed.qc2
 import unnamed.qf2
 import unnamed.qj
-import unnamed.rs1
+import unnamed.h
+import unnamed.q
 import unnamed.sf2
 import unnamed.tc2
 import unnamed.vc2
@@ -167,7 +171,7 @@ internal fun BillingManager.buy(
             productDetailsParams.d = offerToken
         }
     }
-    zzbg.zzc(productDetailsParams.c, "ProductDetails is required for constructing ProductDetailsParams.")
+    requireNotNull(productDetailsParams.c) { "ProductDetails is required for constructing ProductDetailsParams." }
     val billingFlowParamsBuilder = jj()
     billingFlowParamsBuilder.c = ArrayList(listOf(kj(productDetailsParams)))
     val billingFlowParams = billingFlowParamsBuilder.a()
@@ -196,7 +200,7 @@ internal fun BillingManager.buy(
         }
         productDetailsParams.d = offerToken
     }
-    zzbg.zzc(productDetailsParams.c, "ProductDetails is required for constructing ProductDetailsParams.")
+    requireNotNull(productDetailsParams.c) { "ProductDetails is required for constructing ProductDetailsParams." }
     val billingFlowParamsBuilder = jj()
     billingFlowParamsBuilder.c = ArrayList(listOf(kj(productDetailsParams)))
     val billingFlowParams = billingFlowParamsBuilder.a()
@@ -336,11 +340,11 @@ private suspend fun BillingManager.queryPurchasesInternal(params: sf2): List<Pur
     val listener = ListenerAdapter(deferred)
     val client = billingClient as gj
     val productType = params.a
-    // when gj.g gives no result, report it and answer with an empty purchase list
-    if (gj.g(gt3(client, listener, productType), 30000L, rs1(client, listener, 5), client.t(), client.f()) == null) {
-        val billingResult = client.w()
-        client.B(9, billingResult, zzie.MISSING_RESULT_FROM_EXECUTE_ASYNC)
-        listener.b(billingResult, zzbt.zzk())
+    // the client answers once, with the purchases of productType
+    if (productType.isNotEmpty()) {
+        client.queryPurchasesAsync(params.params, listener)
+    } else {
+        listener.postList(BillingResult.newBuilder().build(), emptyList<Purchase>())
     }
     val purchasesResult = deferred.await()
     val purchases = purchasesResult.b as Iterable<Purchase>
@@ -404,12 +408,12 @@ private suspend fun BillingManager.queryProductDetailsInternal(productList: List
     if (productTypes.size > 1) {
         throw IllegalArgumentException("All products should be of the same product type.")
     }
-    queryProductDetailsParamsBuilder.a = zzbt.zzj(productDetails)
+    queryProductDetailsParamsBuilder.a = productDetails.toList()
     if (queryProductDetailsParamsBuilder.a == null) {
         throw IllegalArgumentException("Product list must be set to a non empty list.")
     }
     val queryProductDetailsParams = qf2(queryProductDetailsParamsBuilder)
     val deferred = CompletableDeferred<xc2>()
     billingClient.d(queryProductDetailsParams, ListenerAdapter(deferred))
-    return deferred.await().b ?: emptyList()
+    @Suppress("UNCHECKED_CAST") return (deferred.await().b as List<vc2>?) ?: emptyList()
 }

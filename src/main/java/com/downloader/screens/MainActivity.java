@@ -47,6 +47,9 @@ import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.ActivityDialog;
 import unnamed.ActivityListener;
 import unnamed.AdmobBannerLoader;
@@ -54,14 +57,14 @@ import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
 import unnamed.BackgroundDispatcher;
 import unnamed.BannerAdCallback;
-import unnamed.BannerAdViewModel;
+import unnamed.LicensePresenter;
 import unnamed.BannerCloseCallback;
 import unnamed.Checks;
 import unnamed.ClipboardCoroutine;
 import unnamed.ClipboardViewModel;
 import unnamed.ConfigSupplier;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.DelayUtils;
 import unnamed.DispatcherHolder;
@@ -108,12 +111,12 @@ import unnamed.RepositoryTask;
 import unnamed.ServiceResolver;
 import unnamed.SettingsFragment;
 import unnamed.StringResIds;
-import unnamed.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubscriptionEntry;
 import unnamed.SubscriptionKey;
 import unnamed.SubscriptionRegistry;
 import unnamed.SubscriptionTask;
-import unnamed.TabPagerLinker;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.TaskDispatcher;
 import unnamed.TextWatcherAdapter;
 import unnamed.TransactionHandler;
@@ -123,7 +126,7 @@ import unnamed.ViewModelFactoryProvider;
 
 public final class MainActivity extends BaseActivity<MainBinding> implements TikDownloadListener {
     public static final int DEFAULT_INDEX = 0;
-    public ActivityListener pageChangeCallback;
+    public Function0 pageChangeCallback;
     /**
      * Index-aligned with tabIcons and with the fragment list built in setupViews; index 0 is the
      * sale tab.
@@ -165,6 +168,17 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
     public final LazyHolder config10$delegate;
     public final LazyHolder config11$delegate;
     public final LazyHolder productConfig$delegate;
+    /** The same services under the names MainActivityCallback and DownloadFlowHelper read them by. */
+    public final LazyDialogHolder unusedLazyN;
+    public final LazyDialogHolder unusedLazyO;
+    public final LazyDialogHolder unusedLazyQ;
+    public final LazyDialogHolder unusedLazyZ;
+    public final LazyDialogHolder bannerAdLoader;
+    public final LazyDialogHolder tikDownloader;
+    /** BaseActivity's analytics lazy under the name setupViews reads. */
+    public final LazyHolder analytics$delegate;
+    /** Stands for the Kotlin companion that the config suppliers touch; holds no state. */
+    public static int counter;
 
     public MainActivity() {
         // registerForActivityResult must be called before the activity is created, so it runs in
@@ -201,6 +215,13 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         this.config10$delegate = DelayUtils.lazyOf(new ConfigSupplier(10));
         this.config11$delegate = DelayUtils.lazyOf(new ConfigSupplier(11));
         this.productConfig$delegate = DelayUtils.lazyOf(new ConfigSupplier(12));
+        this.unusedLazyN = this.service12$delegate;
+        this.unusedLazyO = this.service13$delegate;
+        this.unusedLazyQ = this.service15$delegate;
+        this.unusedLazyZ = this.service6$delegate;
+        this.bannerAdLoader = this.bannerAdLoader$delegate;
+        this.tikDownloader = this.service17$delegate;
+        this.analytics$delegate = this.analytics;
     }
 
     /**
@@ -257,7 +278,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         ((MainBinding) this.getBinding()).pager.setAdapter((UpgradePresenter) pagerAdapter.getValue());
         ((MainBinding) this.getBinding()).pager.setOffscreenPageLimit(fragments.size());
         ((MainBinding) this.getBinding()).pgTabLayout.addOnTabSelectedListener(new PageChangeListener(this, 0));
-        (new TabPagerLinker(((MainBinding) this.getBinding()).pgTabLayout, ((MainBinding) this.getBinding()).pager, new TaskDispatcher(this, 5))).attach();
+        (new TabLayoutMediator(((MainBinding) this.getBinding()).pgTabLayout, ((MainBinding) this.getBinding()).pager, new TaskDispatcher(this, 5))).attach();
         // underline the "how to use" link
         ((MainBinding) this.getBinding()).layoutHowToUse.setPaintFlags(((MainBinding) this.getBinding()).layoutHowToUse.getPaintFlags() | 8);
         AppCompatButton btnDownload = ((MainBinding) this.getBinding()).btnDownload;
@@ -291,9 +312,9 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
             FrameLayout frLayoutAd = ((MainBinding) this.getBinding()).frLayoutAd;
             AppUtils.setGone(frLayoutAd);
         } else {
-            BannerAdViewModel bannerAdViewModel = (BannerAdViewModel) this.bannerAdViewModel$delegate.getValue();
+            LicensePresenter bannerAdViewModel = (LicensePresenter) this.bannerAdViewModel$delegate.getValue();
             LinearLayoutCompat layoutBannerAd = ((MainBinding) this.getBinding()).layoutBannerAd;
-            LazyHolder admobLoader = bannerAdViewModel.admobLoader;
+            Lazy admobLoader = bannerAdViewModel.admobLoader;
             ((AdmobBannerLoader) admobLoader.getValue()).loadCallback = new BannerAdCallback(layoutBannerAd, 0, bannerAdViewModel);
             bannerAdViewModel.getPangleLoader().closeCallback = new BannerCloseCallback(bannerAdViewModel, 0);
             ((AdmobBannerLoader) admobLoader.getValue()).load(layoutBannerAd, false);
@@ -315,7 +336,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         if (product0Id == null || (productOriginId = product0Id.productOriginId()) == null) {
             productOriginId = "";
         }
-        List products = CoroutineUtils.singletonListOf(new ProductInfo(productType, productOriginId, false, 4, null));
+        List products = CoroutineUtils.singletonListOf(new ProductInfo(productType, productOriginId, false));
         // Product details are queried only when isAdsEnabled() returns false; purchases are
         // queried in both cases.
         if (!this.isAdsEnabled()) {
@@ -330,6 +351,42 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         DownloadConfig downloadConfig = this.getDownloadConfig();
         // The download config follows the whole app process lifecycle, not just this activity's.
         ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(downloadConfig.lifecycleObserver);
+    }
+
+    /** The tab fragment that lists the given media type. */
+    private Fragment mediaFragment(MediaType mediaType) {
+        return (Fragment) (mediaType == MediaType.MUSIC ? this.musicFragment$delegate
+                : mediaType == MediaType.IMAGE ? this.imageTab$delegate : this.videoTab$delegate).getValue();
+    }
+
+    /**
+     * With the remote flag enable_auto_selected_tab on, shows the tab of the given media type,
+     * e.g. the music tab after a music download.
+     */
+    public final void updateMediaType(MediaType mediaType) {
+        if (!((Boolean) this.config8$delegate.getValue())) {
+            return;
+        }
+        int index = ((UpgradePresenter) this.pagerAdapter$delegate.getValue()).fragments.indexOf(this.mediaFragment(mediaType));
+        if (index >= 0) {
+            ((MainBinding) this.getBinding()).pager.setCurrentItem(index);
+        }
+    }
+
+    /**
+     * Reloads the downloaded files of the given media type into its tab. A tab whose view is not
+     * created yet loads its list when it is.
+     */
+    public final void refreshMediaList(MediaType mediaType) {
+        Fragment fragment = this.mediaFragment(mediaType);
+        if (fragment.getView() == null) {
+            return;
+        }
+        if (fragment instanceof SettingsFragment) {
+            ((SettingsFragment) fragment).loadMedia();
+        } else {
+            ((HomeFragment) fragment).loadMedia();
+        }
     }
 
     @Override
@@ -432,7 +489,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         menuDialog.highDownloadAction = null;
         menuDialog.mediumDownloadAction = null;
         this.getDownloadConfig().downloadListener = null;
-        BannerAdViewModel bannerAdViewModel = (BannerAdViewModel) this.bannerAdViewModel$delegate.getValue();
+        LicensePresenter bannerAdViewModel = (LicensePresenter) this.bannerAdViewModel$delegate.getValue();
         AdmobBannerLoader admobLoader = (AdmobBannerLoader) bannerAdViewModel.admobLoader.getValue();
         admobLoader.loadCallback = null;
         BaseAdView adView = admobLoader.adView;
@@ -463,7 +520,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
             // parse is launched on the IO dispatcher.
             if (textClipboard.length() != 0) {
                 clipboard.reset();
-                CoroutineScopeHandle viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineLauncher.launch(viewModelScope, IoDispatcherHolder.dispatcher, new ClipboardCoroutine(viewModel, textClipboard, null), 2);
             }
@@ -488,7 +545,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         super.onResume();
     }
 
-    @SubscribeEvent(
+    @Subscribe(
             threadMode = ThreadMode.MAIN
     )
     public final void onMessagePremiumState(PremiumStateEvent premiumStateEvent) {

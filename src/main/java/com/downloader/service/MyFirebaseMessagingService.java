@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import unnamed.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * onNewToken is not overridden, so token refreshes are not handled here; the lint warning for that

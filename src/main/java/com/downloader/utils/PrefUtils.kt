@@ -28,6 +28,13 @@ fun Context.setPrefString(key: String, value: String) {
     getPref().edit().putString(key, value).apply()
 }
 
+/**
+ * Counts a stored counter up by one; a missing key counts from 0, so the first call stores 1.
+ */
+fun Context.setPrefIntPlus(key: String) {
+    getPref().edit().putInt(key, getPref().getInt(key, 0) + 1).apply()
+}
+
 fun Context.getPrefBoolean(key: String, defaultValue: Boolean = false): Boolean {
     return getPref().getBoolean(key, defaultValue)
 }

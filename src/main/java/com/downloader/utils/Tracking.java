@@ -36,18 +36,18 @@ public final class Tracking {
      */
     public final void post(@Size(min = 1L, max = 40L) String key){
         FirebaseAnalytics firebaseAnalytics1 = firebaseAnalytics;
-        firebaseAnalytics1.a.zzh(key, null);
+        firebaseAnalytics1.logEvent(key, null);
     }
 
     public final void postBundle(String key, Bundle bundle){
         FirebaseAnalytics firebaseAnalytics1 = firebaseAnalytics;
-        firebaseAnalytics1.a.zzh(key, bundle);
+        firebaseAnalytics1.logEvent(key, bundle);
     }
     public final void postParam(String key, String paramName, String value){
         Bundle bundle = new Bundle();
         bundle.putString(paramName, value);
         FirebaseAnalytics firebaseAnalytics1 = firebaseAnalytics;
-        firebaseAnalytics1.a.zzh(key, bundle);
+        firebaseAnalytics1.logEvent(key, bundle);
     }
     public final void postParamLowercase(String key, String paramName, String value){
         Bundle bundle = new Bundle();
@@ -55,7 +55,7 @@ public final class Tracking {
         String lowerCase = value.toLowerCase(Locale.ROOT);
         bundle.putString(paramName, lowerCase);
         FirebaseAnalytics firebaseAnalytics1 = firebaseAnalytics;
-        firebaseAnalytics1.a.zzh(key, bundle);
+        firebaseAnalytics1.logEvent(key, bundle);
     }
 
 

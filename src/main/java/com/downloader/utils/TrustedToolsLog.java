@@ -2,7 +2,6 @@ package com.downloader.utils;
 
 import android.util.Log;
 
-import unnamed.StringExtensions;
 
 public final class TrustedToolsLog {
 
@@ -53,7 +52,7 @@ public final class TrustedToolsLog {
                 // This keeps only the simple class name. For example, class
                 // "com.downloader.MainActivity" with method "onCreate" gives " [MainActivity]
                 // onCreate".
-                String className = fullClassName.substring(StringExtensions.lastIndexOf(fullClassName, ".", 6) + 1, fullClassName.length());
+                String className = fullClassName.substring(fullClassName.lastIndexOf(".") + 1, fullClassName.length());
                 String methodName = ste.getMethodName();
                 str = " [" + className + "] " + methodName;
             } catch (Exception e) {

@@ -5,34 +5,34 @@ import android.os.Looper;
 
 import com.downloader.base.BaseActivity;
 
-import unnamed.ActivityListener;
-import unnamed.DelayUtils;
-import unnamed.LazyDialogHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class WaitingAdHandler {
     private final BaseActivity<?> activity;
-    private final LazyDialogHolder handlerDelegate;
-    private ActivityListener onCheckAdReady;
-    private ActivityListener onTimeoutCheckAd;
+    private final Lazy handlerDelegate;
+    private Function0 onCheckAdReady;
+    private Function0 onTimeoutCheckAd;
     private final Runnable runnable;
     private int timeOutLoadAd;
 
     public WaitingAdHandler(BaseActivity<?> activity) {
         this.activity = activity;
-        this.handlerDelegate = DelayUtils.lazy(() -> createHandler());
-        this.runnable = () -> runnableTick(this);
+        this.handlerDelegate = LazyKt.lazy(WaitingAdHandler::createMainHandler);
+        this.runnable = () -> onRunnableTick(this);
     }
 
     private final Handler getHandler() {
         return (Handler) this.handlerDelegate.getValue();
     }
 
-    private static final Handler createHandler() {
+    public static final Handler createMainHandler() {
         return new Handler(Looper.getMainLooper());
     }
 
     // Polls every 150 ms until the ad reports ready, giving up after 80 attempts
-    private static final void runnableTick(WaitingAdHandler handler) {
+    public static final void onRunnableTick(WaitingAdHandler handler) {
         // Until the activity is restored, ticks repeat without counting toward the limit. Once
         // content is not ready, polling ends with no callback.
         if (handler.activity.isContentReady() && handler.activity.isRestored) {
@@ -40,7 +40,7 @@ public final class WaitingAdHandler {
             // At 150 ms per tick, 80 ticks is about 12 seconds.
             if (handler.timeOutLoadAd <= 80) {
                 if (handler.activity.isContentReady()) {
-                    ActivityListener activityListener = handler.onCheckAdReady;
+                    Function0 activityListener = handler.onCheckAdReady;
                     // A false result schedules another tick. A true result or a missing listener
                     // ends polling without resetting the counter.
                     if (activityListener != null && !((Boolean) activityListener.invoke())) {
@@ -52,7 +52,7 @@ public final class WaitingAdHandler {
                 // runs.
                 handler.stop();
                 if (handler.activity.isContentReady()) {
-                    ActivityListener activityListener2 = handler.onTimeoutCheckAd;
+                    Function0 activityListener2 = handler.onTimeoutCheckAd;
                     if (activityListener2 != null) {
                         activityListener2.invoke();
                     }
@@ -63,19 +63,19 @@ public final class WaitingAdHandler {
         }
     }
 
-    public final ActivityListener getOnCheckAdReady() {
+    public final Function0 getOnCheckAdReady() {
         return this.onCheckAdReady;
     }
 
-    public final ActivityListener getOnTimeoutCheckAd() {
+    public final Function0 getOnTimeoutCheckAd() {
         return this.onTimeoutCheckAd;
     }
 
-    public final void setOnCheckAdReady(ActivityListener activityListener) {
+    public final void setOnCheckAdReady(Function0 activityListener) {
         this.onCheckAdReady = activityListener;
     }
 
-    public final void setOnTimeoutCheckAd(ActivityListener activityListener) {
+    public final void setOnTimeoutCheckAd(Function0 activityListener) {
         this.onTimeoutCheckAd = activityListener;
     }
 

@@ -133,20 +133,20 @@ class Storage(private val context: Context) {
         folderDeprecated.listFiles()?.forEach { file ->
             list.add(
                 MediaInfo(
-                    absolutePath = file.absolutePath,
-                    title = file.name,
+                    path = file.absolutePath,
+                    name = file.name,
                     size = FormatUtils.formatFileSize(file.length()),
-                    type = mediaType
+                    mediaType = mediaType
                 )
             )
         }
         // Lấy video ở vị trí mới
         folder.listFiles()?.forEach { file ->
             val info = MediaInfo(
-                absolutePath = file.absolutePath,
-                title = file.name,
+                path = file.absolutePath,
+                name = file.name,
                 size = FormatUtils.formatFileSize(file.length()),
-                type = mediaType
+                mediaType = mediaType
             )
             // Only the current folder gets a cache lookup; legacy items keep no infoCache.
             val time = file.lastModified()
@@ -195,7 +195,7 @@ class Storage(private val context: Context) {
             // without it the lookup misses.
             imageFile.setLastModified(time)
             MediaScannerConnection.scanFile(context, arrayOf(imageFile.path), null, ScanCompletedListener())
-            setPrefString(context, "path_current_download_pref", imageFile.absolutePath)
+            context.setPrefString("path_current_download_pref", imageFile.absolutePath)
         } catch (e: Exception) {
         }
     }

@@ -3,6 +3,8 @@ package com.downloader.data.download
 import android.content.Context
 import android.media.MediaScannerConnection
 import com.downloader.data.model.DownloadInfo
+import com.downloader.data.model.InfoCache
+import com.downloader.data.model.MediaDetails
 import com.downloader.utils.setPrefString
 import java.io.File
 import java.util.UUID
@@ -34,6 +36,19 @@ class TikDownloader(val context: Context, private val storage: Storage) {
     private val coroutineScope: CoroutineScope by lazy { createCoroutineScope() }
 
     var fileCache: File? = null
+
+    /**
+     * The post's details kept beside a download (Storage.saveInfoCacheToStorage), found again by
+     * the file's modification time when the lists are loaded.
+     */
+    private fun infoCacheOf(details: MediaDetails) = InfoCache(
+        id = "",
+        title = details.title,
+        authorId = details.author.id.toString(),
+        uniqueId = details.author.uniqueId,
+        nickname = details.author.nickname,
+        avatar = details.author.avatar
+    ).apply { musicInfo = details.musicInfo }
 
     var listener: TikDownloadListener? = null
 
@@ -90,7 +105,6 @@ class TikDownloader(val context: Context, private val storage: Storage) {
                 }
                 return
             }
-            fileCache = file
             // An existing file counts as already downloaded and is reported complete with an empty
             // output.
             if (file.exists()) {
@@ -102,6 +116,8 @@ class TikDownloader(val context: Context, private val storage: Storage) {
                 }
                 return
             }
+            // Set only for a download that really starts, so a cancel never deletes a finished file.
+            fileCache = file
             var progressJobs = 0
             val config = TaggedConfig(info.link, path, info.title).apply {
                 this.listener = UUID.randomUUID().toString()
@@ -132,9 +148,9 @@ class TikDownloader(val context: Context, private val storage: Storage) {
                         // Cleared before reporting, so a later cancelDownload does not delete the
                         // finished file.
                         fileCache = null
+                        storage.saveInfoCacheToStorage(infoCacheOf(info.response), file.lastModified())
                         // Records the last completed file path under this preference key.
-                        setPrefString(
-                            context,
+                        context.setPrefString(
                             "path_current_download_pref",
                             file.absolutePath
                         )
@@ -165,6 +181,7 @@ class TikDownloader(val context: Context, private val storage: Storage) {
                     listener?.onDownloading("${index + 1}/${fileList.size}")
                 }
             }
+            storage.saveInfoCacheToStorage(infoCacheOf(info.response), id)
             withContext(Dispatchers.Main) {
                 listener?.let { listener ->
                     info.output = "1234"

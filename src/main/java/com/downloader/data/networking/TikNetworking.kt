@@ -156,9 +156,11 @@ class TikNetworking(private val context: Context) {
         ).firstNotNullOfOrNull {
             // Each lambda runs only if every earlier one gave null or a response whose isReady()
             // is not true. Providers are therefore called one after another, never in parallel.
+            // A code-999 answer (a link with no post id, which no other provider can mend) also
+            // ends the search.
             // The three 10-second limits add up to 30 seconds when all miss.
             it().takeIf { res ->
-                res?.isReady() == true
+                res?.isReady() == true || res?.code == 999
             }
         }
     }

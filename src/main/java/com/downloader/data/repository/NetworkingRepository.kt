@@ -38,6 +38,7 @@ class NetworkingRepository(
 
             // Transpose to media data
             val data = toMediaDetails(tikData)
+            cache[link] = data
 
             emit(DataState.Success(data))
         } catch (e: Exception) {

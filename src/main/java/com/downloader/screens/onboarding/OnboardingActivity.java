@@ -1,23 +1,36 @@
 package com.downloader.screens.onboarding;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.downloader.R;
 import com.downloader.base.BaseActivity;
 import com.downloader.data.paywalls.BaseConfig;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import np.dcc.protect.EntryPoint;
 
-import unnamed.ConfigInitializer;
+import unnamed.AdmobBannerLoader;
+import unnamed.AppUtils;
+import unnamed.BannerAdCallback;
 import unnamed.ConfigSupplier;
-import unnamed.DelayUtils;
-import unnamed.LazyHolder;
+import unnamed.OnboardingAnimationCoroutineKt;
 import unnamed.OnboardingBinding;
+import unnamed.OnboardingDelegates;
+import unnamed.PangleBannerLoader;
+import unnamed.SwitchFunction;
 
 public final class OnboardingActivity extends BaseActivity<OnboardingBinding> {
+    /** Marker read by ConfigSupplier case 13 (the onboarding config). */
+    public static int counter;
     private static final short[] encodedTable;
     /**
-     * Both holders are created with the activity.
+     * Both holders are created with the activity: the banner loaders (OnboardingDelegates) and
+     * the onboarding config; each is built on first use.
      */
-    public final LazyHolder paywallConfig$delegate = DelayUtils.lazyHolder(new ConfigInitializer(this, 6));
-    public final LazyHolder lazyRegistry$delegate = DelayUtils.lazyHolder(new ConfigSupplier(13));
+    public final Lazy paywallConfig$delegate = LazyKt.lazy(() -> new OnboardingDelegates(this));
+    public final Lazy lazyRegistry$delegate = LazyKt.lazy(new ConfigSupplier(13));
 
     static {
         // Runs before the table is assigned.
@@ -26,20 +39,63 @@ public final class OnboardingActivity extends BaseActivity<OnboardingBinding> {
     }
 
     /**
-     * Lifecycle, view setup, layout id and t() are native methods, so their bodies are not in
-     * Java.
+     * Drops the banner callbacks and destroys whichever banner was loaded.
      */
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        if (paywallConfig$delegate.isInitialized()) {
+            OnboardingDelegates delegates = (OnboardingDelegates) paywallConfig$delegate.getValue();
+            if (delegates.presenter.isInitialized()) {
+                AdmobBannerLoader admobLoader = delegates.presenter.getValue();
+                admobLoader.loadCallback = null;
+                if (admobLoader.adView != null) {
+                    admobLoader.adView.destroy();
+                }
+                admobLoader.adView = null;
+            }
+            if (delegates.adapter.isInitialized()) {
+                PangleBannerLoader pangleLoader = delegates.getAdapter();
+                if (pangleLoader.bannerAd != null) {
+                    pangleLoader.bannerAd.destroy();
+                }
+                pangleLoader.bannerAd = null;
+            }
+        }
+        super.onDestroy();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Starts the image carousel, loads the banner (AdMob, then Pangle) unless the user is premium,
+     * and lets Continue open the paywall (SwitchFunction case 12).
+     */
+    @Override // com.downloader.base.BaseActivity
+    public void setupViews() {
+        OnboardingAnimationCoroutineKt.startOnboardingAnimation(this);
+        LinearLayoutCompat layoutBannerAd = getBinding().layoutBannerAd;
+        if (isAdsEnabled()) {
+            AppUtils.setGone(layoutBannerAd);
+        } else {
+            OnboardingDelegates delegates = (OnboardingDelegates) paywallConfig$delegate.getValue();
+            AdmobBannerLoader admobLoader = delegates.presenter.getValue();
+            admobLoader.loadCallback = new BannerAdCallback(layoutBannerAd, 1, delegates);
+            admobLoader.load(layoutBannerAd, false);
+            AppUtils.setVisible(layoutBannerAd);
+        }
+        AppUtils.setClickHandler(getBinding().btContinue, new SwitchFunction(this, 12));
+    }
 
     @Override // com.downloader.base.BaseActivity
-    public native void setupViews();
+    public int getLayoutId() {
+        return R.layout.activity_onboarding;
+    }
 
-    @Override // com.downloader.base.BaseActivity
-    public native int getLayoutId();
-
-    public final native BaseConfig t();
+    /** The onboarding paywall config (remote onboarding_config_3). */
+    public final BaseConfig getRemoteConfig() {
+        return (BaseConfig) lazyRegistry$delegate.getValue();
+    }
 }

@@ -17,7 +17,10 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import java.io.File
 import unnamed.BackClickAction
+import unnamed.AdViewModel
 import unnamed.BackPressedHandler
+import unnamed.addPlayerMediaSource
+import unnamed.clear
 import unnamed.DataSourceFactory
 import unnamed.DataSpec
 import unnamed.DefaultDataSource
@@ -28,7 +31,7 @@ import unnamed.MediaItem
 import unnamed.NativeAdCallback
 import unnamed.NativeAdLoadListener
 import unnamed.NativeAdLoadedHandler
-import unnamed.PlayerBinding
+import unnamed.ActivityPlayerBinding
 import unnamed.PlayerComponentFactory
 import unnamed.PlayerController
 import unnamed.PlayerListener
@@ -42,7 +45,7 @@ import unnamed.setClickHandler
 import unnamed.setGone
 import unnamed.setVisible
 
-class PlayerActivity : BaseActivity<PlayerBinding>() {
+class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
 
     override fun getLayoutId(): Int {
         return LayoutResIds.activity_player
@@ -51,18 +54,20 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
     /**
      * The Lazy objects are kept so isInitialized() can be checked without creating the component.
      */
-    private val playerLazy = lazy(PlayerComponentFactory(this, DEFAULT_INDEX))
-    private val adViewModelLazy = lazy(PlayerComponentFactory(this, 1))
+    private val playerLazy = lazy { PlayerComponentFactory(this, DEFAULT_INDEX).invoke() as PlayerController }
+    private val adViewModelLazy = lazy { PlayerComponentFactory(this, 1).invoke() as AdViewModel }
+    val playerDelegate: Lazy<PlayerController> get() = playerLazy
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val MARKER = 0
     }
 
     /**
      * Delegating to playerLazy lets onPause and onResume skip creating a player for images or the
      * error screen.
      */
-    private val player: PlayerController by playerLazy
+    val player: PlayerController by playerLazy
 
     private var animator: ViewAnimator? = null
 

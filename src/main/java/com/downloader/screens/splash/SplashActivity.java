@@ -1,6 +1,7 @@
 package com.downloader.screens.splash;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -8,6 +9,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.Glide;
 import com.downloader.base.BaseActivity;
+import com.downloader.data.paywalls.BaseConfig;
+import com.downloader.data.paywalls.PurchaseLocation;
+import com.downloader.data.paywalls.PurchaseUI;
+import com.downloader.screens.MainActivity;
+import com.downloader.screens.language.LanguageActivity;
+import com.downloader.screens.paywalls.base.PaywallsActivity;
 import com.downloader.utils.PrefUtilsKt;
 import com.downloader.utils.Tracking;
 import com.downloader.utils.TrustedToolsLog;
@@ -15,30 +22,27 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import unnamed.ActivityCallback;
 import unnamed.ConfigSupplier;
-import unnamed.CoroutineBlock;
+import unnamed.AppUtils;
 import unnamed.DelayUtils;
-import unnamed.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.Drawables;
 import unnamed.Intrinsics;
-import unnamed.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.LazyDialogHolder;
 import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.Layouts;
-import unnamed.ListenerCallback;
-import unnamed.MainDispatchers;
-import unnamed.RequestBuilder;
+import unnamed.RemoteConfigInitializer;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.RequestListenerAdapter;
-import unnamed.RequestManager;
-import unnamed.RequestOptions;
-import unnamed.SplashBinding;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import unnamed.ActivitySplashBinding;
 import unnamed.SplashStartupTask;
-import unnamed.g53;
-import unnamed.s90;
 
 @SuppressLint({"CustomSplashScreen"})
-public final class SplashActivity extends BaseActivity<SplashBinding> {
+public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     public final LazyDialogHolder primaryLazy;
     public final LazyDialogHolder secondaryLazy;
@@ -60,30 +64,70 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
         // Applies the log level before the first tracking event is posted.
         TrustedToolsLog.Companion.showLog(((Number) this.logLevel.getValue()).intValue());
         Tracking.INSTANCE.post("SplashScr_Show");
-        ((SplashBinding) this.getBinding()).ivIcon.setAlpha(0.0F);
-        RoundedImageView ivIcon = ((SplashBinding) this.getBinding()).ivIcon;
+        ((ActivitySplashBinding) this.getBinding()).ivIcon.setAlpha(0.0F);
+        RoundedImageView ivIcon = ((ActivitySplashBinding) this.getBinding()).ivIcon;
         Intrinsics.checkNotNullExpressionValue(ivIcon, "ivIcon");
         Integer appIcon = Drawables.app_icon;
         ActivityCallback endAnimations = new ActivityCallback(this, 1);
-        RequestOptions options = (RequestOptions) (new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions options = (RequestOptions) (new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.ALL);
         Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
         // Using the application context ties the Glide request to the application lifecycle rather
         // than this activity's.
         RequestManager requestManager = Glide.with(ivIcon.getContext().getApplicationContext());
-        RequestBuilder requestBuilder = ((RequestBuilder) new RequestBuilder(requestManager.b, requestManager, Drawable.class, requestManager.c).x(appIcon).i(0)).apply(options);
+        RequestBuilder<Drawable> requestBuilder = requestManager.load(appIcon).apply(options);
         Intrinsics.checkNotNullExpressionValue(requestBuilder, "apply(...)");
         // The listener reports back once the icon request finishes.
-        requestBuilder.r(new RequestListenerAdapter(new ListenerCallback(endAnimations, 2)));
+        requestBuilder.listener(new RequestListenerAdapter(endAnimations));
         requestBuilder.into(ivIcon);
         // Incremented on every splash setup, including each time the activity is recreated.
         PrefUtilsKt.setPrefIntPlus(this, "opens_app");
-        SplashStartupTask startupTask = new SplashStartupTask(this, null);
+        SplashStartupTask startupTask = new SplashStartupTask(this);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        s90 dispatcher = MainDispatchers.dispatcher;
         // The startup task is given the IO dispatcher and this activity's lifecycle scope, which
         // is cancelled when the activity is destroyed.
-        g53.Q(lifecycleScope, IoDispatchers.IO, new CoroutineBlock(startupTask, null), 2);
+        startupTask.launchIn(lifecycleScope, Dispatchers.getIO());
     }
+
+    /** The remote config of the splash scope, fetched by the startup task. */
+    public final RemoteConfigInitializer getConfigManager() {
+        return (RemoteConfigInitializer) this.primaryLazy.getValue();
+    }
+
+    /** The key under which this screen's billing listeners are kept. */
+    public final String getProductType() {
+        return (String) this.analytics.getValue();
+    }
+
+    /**
+     * Leaves the splash: the language screen on the first run, the splash paywall when its remote
+     * config is enabled and the user is not premium (the first-open config on the first open),
+     * otherwise the main screen.
+     */
+    public final void openNextScreen() {
+        runOnUiThread(() -> {
+            if (!isAlive()) {
+                return;
+            }
+            Intent intent;
+            boolean firstOpen = PrefUtilsKt.getPrefInt(this, "opens_app", 1) <= 1;
+            BaseConfig config = (BaseConfig) (firstOpen ? this.quaternaryLazy : this.tertiaryLazy).getValue();
+            if (!PrefUtilsKt.getPrefBoolean(this, "language_pref", false)) {
+                intent = new Intent(this, LanguageActivity.class);
+            } else if (config.getEnable() && !isPremium()) {
+                PurchaseUI purchaseUI = config.getPurchaseUI();
+                intent = new Intent(this, PaywallsActivity.class);
+                intent.putExtra("purchase_ui", purchaseUI != null ? purchaseUI.name() : "");
+                intent.putExtra("products_config", AppUtils.INSTANCE.toJson2(config.getProductsConfig()));
+                intent.putExtra("purchase_location", (firstOpen ? PurchaseLocation.FirstSplash : PurchaseLocation.Splash).name());
+                intent.putExtra("enable_inter", config.getEnableInter());
+            } else {
+                intent = new Intent(this, MainActivity.class);
+            }
+            startActivity(intent);
+            finish();
+        });
+    }
+
 
     @Override
     public final int getLayoutId() {

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import com.downloader.R;
+
+/**
+ * Binding of activity_paywall (legacy premium screen): price, buy, close and the limited-version link.
+ */
+public final class ActivityPaywallBinding extends PaywallBinding {
+    /** View id -> slot in the array mapBindings fills; slot 0 is the root. */
+    private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(ViewIds.btnClose, 1);
+        VIEW_IDS.put(ViewIds.tvTitle, 2);
+        VIEW_IDS.put(R.id.tvPrice, 3);
+        VIEW_IDS.put(R.id.layoutLoadPrice, 4);
+        VIEW_IDS.put(R.id.btnBuyNow, 5);
+        VIEW_IDS.put(R.id.tvUsingLimitedVersion, 6);
+        VIEW_IDS.put(ViewIds.viewLoad, 7);
+        VIEW_IDS.put(ViewIds.layoutLoading, 8);
+    }
+
+    public final AppCompatTextView tvTitle;
+    public final ProgressBar viewLoad;
+
+    public ActivityPaywallBinding(View root, DataBindingComponent component) {
+        this(component, root, mapBindings(component, root, 9, null, VIEW_IDS));
+    }
+
+    private ActivityPaywallBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root, views);
+        this.tvTitle = (AppCompatTextView) views[2];
+        this.viewLoad = (ProgressBar) views[7];
+        attach(root);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.downloader.data.download.TikDownloader;
+import com.downloader.screens.MainActivity;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+
+/**
+ * Cancel of the downloading dialog (kind 1): stops the download job, whose partial file
+ * TikDownloader.cancelDownload deletes, and closes the dialog.
+ */
+public final class DialogAction implements ActivityListener {
+    public final int kind;
+    public final MainActivity activity;
+    public final Job job;
+
+    public DialogAction(int kind, MainActivity activity, Job job) {
+        this.kind = kind;
+        this.activity = activity;
+        this.job = job;
+    }
+
+    @Override
+    public Unit invoke() {
+        if (this.kind == 1) {
+            ((TikDownloader) this.activity.tikDownloader.getValue()).cancelDownload(this.job);
+            this.activity.getDownloadConfig().downloading = false;
+            this.activity.getProgressDialog().hide();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of layout_free_usage_period: the free-period notice.
+ */
+public final class LayoutFreeUsagePeriodBinding extends PlainBinding {
+    /** View id -> slot in the array mapBindings fills; slot 0 is the root. */
+    private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(ViewIds.btnClose, 1);
+        VIEW_IDS.put(ViewIds.tvTitle, 2);
+        VIEW_IDS.put(ViewIds.tvMessage, 3);
+        VIEW_IDS.put(ViewIds.btnDownloadNow, 4);
+    }
+
+    public final AppCompatImageView btnClose;
+    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView tvMessage;
+    public final AppCompatTextView btnDownloadNow;
+
+    public LayoutFreeUsagePeriodBinding(View root, DataBindingComponent component) {
+        this(component, root, mapBindings(component, root, 5, null, VIEW_IDS));
+    }
+
+    private LayoutFreeUsagePeriodBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root, 0);
+        this.btnClose = (AppCompatImageView) views[1];
+        this.tvTitle = (AppCompatTextView) views[2];
+        this.tvMessage = (AppCompatTextView) views[3];
+        this.btnDownloadNow = (AppCompatTextView) views[4];
+        attach(root);
+    }
+}

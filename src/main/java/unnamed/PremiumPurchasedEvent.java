@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The premium event under the name its poster uses; MainActivity subscribes to PremiumStateEvent. */
+public final class PremiumPurchasedEvent extends PremiumStateEvent {
+}

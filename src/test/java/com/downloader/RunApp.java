@@ -1,0 +1,157 @@
+package com.downloader;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app on the JVM: the manifest's launcher activity in Robolectric, then the steps of
+ * -Drun.steps (comma separated), following each activity the app starts, with a PNG of each screen
+ * in -Drun.dir (default target/run). Steps: click:ID (a view by id name), type:ID=TEXT, clip:TEXT
+ * (the clipboard), back, grant (every permission the app asked for), wait:MS. Not a test (surefire's
+ * default includes skip it); the README gives the command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class RunApp {
+
+  private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  private int step;
+
+  public static void main(String[] args) {
+    System.setProperty("robolectric.usePreinstrumentedJars", "false");
+    Result result = JUnitCore.runClasses(RunApp.class);
+    for (Failure f : result.getFailures()) System.err.println(f.getTrace());
+    System.exit(result.wasSuccessful() ? 0 : 1);
+  }
+
+  @Test
+  public void run() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    start(launch);
+    shot("launch");
+    String steps = System.getProperty("run.steps", "wait:4000");
+    for (String s : steps.split(",")) {
+      String action = s.trim();
+      if (action.isEmpty()) continue;
+      String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
+      Activity activity = current();
+      if (action.startsWith("click:")) {
+        View view = find(activity, arg);
+        view.performClick();
+      } else if (action.startsWith("type:")) {
+        String id = arg.substring(0, arg.indexOf('='));
+        ((TextView) find(activity, id)).setText(arg.substring(arg.indexOf('=') + 1));
+      } else if (action.startsWith("clip:")) {
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", arg));
+        activity.onWindowFocusChanged(true);
+      } else if (action.equals("back")) {
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+      } else if (action.equals("grant")) {
+        String[] asked = shadowOf(activity).getLastRequestedPermission() == null
+            ? new String[0] : shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        shadowOf(app).grantPermissions(asked);
+        if (asked.length > 0) {
+          int[] granted = new int[asked.length];
+          activity.onRequestPermissionsResult(
+              shadowOf(activity).getLastRequestedPermission().requestCode, asked, granted);
+        }
+      } else if (action.startsWith("wait:")) {
+        settle(Long.parseLong(arg));
+      } else {
+        throw new IllegalArgumentException("unknown step " + action);
+      }
+      settle(300);
+      follow();
+      shot(action.replaceAll("[^A-Za-z0-9_]+", "-"));
+    }
+  }
+
+  private Activity current() {
+    while (stack.size() > 1 && stack.peek().get().isFinishing()) stack.pop();
+    return stack.peek().get();
+  }
+
+  private static View find(Activity activity, String idName) {
+    int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+    View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+    if (view == null) {
+      throw new IllegalArgumentException("no view " + idName + " in " + activity.getClass().getSimpleName());
+    }
+    return view;
+  }
+
+  private void start(Intent intent) throws Exception {
+    Class<? extends Activity> type =
+        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    stack.push(Robolectric.buildActivity(type, intent).setup());
+    System.out.println("[run] started " + type.getName());
+    settle(300);
+    follow();
+  }
+
+  /** Starts every activity the app asked for since the last look. */
+  private void follow() throws Exception {
+    Intent next;
+    while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+      if (next.getComponent() == null) {
+        System.out.println("[run] outside intent " + next);
+        continue;
+      }
+      start(next);
+    }
+  }
+
+  /** Lets the main looper and background work (Glide, coroutines, HTTP) run for about ms. */
+  private static void settle(long ms) throws InterruptedException {
+    long end = System.currentTimeMillis() + ms;
+    do {
+      shadowOf(getMainLooper()).idle();
+      Thread.sleep(10);
+    } while (System.currentTimeMillis() < end);
+    shadowOf(getMainLooper()).idle();
+  }
+
+  private void shot(String what) throws Exception {
+    Activity activity = current();
+    View view = activity.getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
+        Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    File dir = new File(System.getProperty("run.dir", "target/run"));
+    dir.mkdirs();
+    File file = new File(dir, String.format("%02d-%s-%s.png", step++, what, activity.getClass().getSimpleName()));
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("[run] " + activity.getClass().getName() + " -> " + file);
+  }
+}
