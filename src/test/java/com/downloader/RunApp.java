@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app on the JVM: the manifest's launcher activity in Robolectric, then the steps of
@@ -56,7 +58,6 @@ public class RunApp {
     Application app = RuntimeEnvironment.getApplication();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     start(launch);
-    shot("launch");
     String steps = System.getProperty("run.steps", "wait:4000");
     for (String s : steps.split(",")) {
       String action = s.trim();
@@ -100,9 +101,13 @@ public class RunApp {
     return stack.peek().get();
   }
 
+  /** A view of the showing dialog first (the download sheet, a confirmation), else of the screen. */
   private static View find(Activity activity, String idName) {
     int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-    View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View view = id == 0 || dialog == null || !dialog.isShowing() ? null
+        : dialog.getWindow().getDecorView().findViewById(id);
+    if (view == null && id != 0) view = activity.getWindow().getDecorView().findViewById(id);
     if (view == null) {
       throw new IllegalArgumentException("no view " + idName + " in " + activity.getClass().getSimpleName());
     }
@@ -114,6 +119,8 @@ public class RunApp {
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     stack.push(Robolectric.buildActivity(type, intent).setup());
     System.out.println("[run] started " + type.getName());
+    settle(100);
+    shot("start");
     settle(300);
     follow();
   }
@@ -142,7 +149,14 @@ public class RunApp {
 
   private void shot(String what) throws Exception {
     Activity activity = current();
-    View view = activity.getWindow().getDecorView();
+    write(activity.getWindow().getDecorView(), what, activity);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      write(dialog.getWindow().getDecorView(), what + "-dialog", activity);
+    }
+  }
+
+  private void write(View view, String what, Activity activity) throws Exception {
     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
         Bitmap.Config.ARGB_8888);
     view.draw(new Canvas(bitmap));
