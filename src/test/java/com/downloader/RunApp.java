@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Starts the app on the JVM: the manifest's launcher activity in Robolectric, then the steps of
  * -Drun.steps (comma separated), following each activity the app starts, with a PNG of each screen
  * in -Drun.dir (default target/run). Steps: click:ID (a view by id name), type:ID=TEXT, clip:TEXT
- * (the clipboard), back, grant (every permission the app asked for), wait:MS. Not a test (surefire's
+ * (the clipboard), back, grant (every permission the app asked for), wait:MS. -Drun.prefs=KEY=true,...
+ * sets boolean prefs first (a second start: language_pref=true). Not a test (surefire's
  * default includes skip it); the README gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,12 @@ public class RunApp {
   @Test
   public void run() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    for (String pref : System.getProperty("run.prefs", "").split(",")) { // a second start: e.g. language_pref=true
+      if (pref.contains("=")) app.getSharedPreferences("video_downloader", Context.MODE_PRIVATE).edit().putBoolean(pref.substring(0, pref.indexOf('=')), Boolean.parseBoolean(pref.substring(pref.indexOf('=') + 1))).commit();
+    }
+    File sdcard = new File(System.getProperty("run.dir", "target/run"), "sdcard"); // the primary storage volume: downloads land in its Download/TikMate
+    shadowOf(app.getSystemService(android.os.storage.StorageManager.class)).addStorageVolume(new org.robolectric.shadows.StorageVolumeBuilder(
+        "primary", sdcard.getAbsoluteFile(), "Internal storage", android.os.Process.myUserHandle(), "mounted").setIsPrimary(true).build());
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     start(launch);
     String steps = System.getProperty("run.steps", "wait:4000");

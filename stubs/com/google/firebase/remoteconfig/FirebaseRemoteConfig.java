@@ -13,7 +13,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for Firebase Remote Config. There is no config server: a fetch finds nothing, so the
  * values in force are the in-app defaults the app sets (from its XML), and each getter reads
- * those, falling back to "", 0 or false for a key with no default.
+ * those, falling back to "", 0 or false for a key with no default. Only a test's own call
+ * (setServerValuesForTest) plays a server: its values are activated by the next fetch.
  */
 public final class FirebaseRemoteConfig {
     private static final String TAG = "FirebaseRemoteConfig";
@@ -21,7 +22,9 @@ public final class FirebaseRemoteConfig {
     private static final Pattern FALSE_REGEX = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
     private static FirebaseRemoteConfig instance;
 
+    private static final Map<String, String> SERVER = new HashMap<>();
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> activated = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
@@ -56,13 +59,24 @@ public final class FirebaseRemoteConfig {
      * Finds no server, so nothing new is activated (result false) and the defaults stay in force.
      * The task still succeeds, as a fetch throttled by the minimum interval would.
      */
-    public Task<Boolean> fetchAndActivate() {
-        Log.d(TAG, "No Remote Config server; using the in-app defaults.");
-        return Tasks.forResult(false);
+    public synchronized Task<Boolean> fetchAndActivate() {
+        if (SERVER.isEmpty()) {
+            Log.d(TAG, "No Remote Config server; using the in-app defaults.");
+            return Tasks.forResult(false);
+        }
+        activated.putAll(SERVER);
+        return Tasks.forResult(true);
+    }
+
+    /** Test hook: values a server would answer (an empty map: no server). */
+    public static synchronized void setServerValuesForTest(Map<String, String> values) {
+        SERVER.clear();
+        SERVER.putAll(values);
+        if (instance != null) instance.activated.clear();
     }
 
     public synchronized String getString(String key) {
-        String value = defaults.get(key);
+        String value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
         return value == null ? "" : value;
     }
 
