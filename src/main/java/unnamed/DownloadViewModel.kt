@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.downloader.data.download.MediaType
 import com.downloader.data.model.MediaInfo
 import com.downloader.data.repository.StorageReposition
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -15,14 +16,19 @@ class DownloadViewModel(private val repository: StorageReposition) : ViewModel()
     val imageList = MutableLiveData<List<MediaInfo>>()
     val musicList = MutableLiveData<List<MediaInfo>>()
 
-    /** Reads the files of one type again and posts them to that type's list. */
+    /**
+     * Reads the files of one type again and posts them to that type's list, newest first (by the
+     * file's modification time, which a download sets to its save time).
+     */
     fun loadMedia(type: MediaType) {
         viewModelScope.launch(Dispatchers.IO) {
             when (type) {
-                MediaType.VIDEO -> videoList.postValue(repository.videoListInStorage)
-                MediaType.IMAGE -> imageList.postValue(repository.imageListInStorage)
-                MediaType.MUSIC -> musicList.postValue(repository.musicListInStorage)
+                MediaType.VIDEO -> videoList.postValue(newestFirst(repository.videoListInStorage))
+                MediaType.IMAGE -> imageList.postValue(newestFirst(repository.imageListInStorage))
+                MediaType.MUSIC -> musicList.postValue(newestFirst(repository.musicListInStorage))
             }
         }
     }
+
+    private fun newestFirst(list: List<MediaInfo>) = list.sortedByDescending { File(it.path).lastModified() }
 }

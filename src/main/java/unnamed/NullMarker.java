@@ -14,9 +14,10 @@ import com.downloader.data.paywalls.PurchaseLocation;
 import com.downloader.screens.MainActivity;
 
 /**
- * Storage access for downloads into the public Download folder, and the paywall the main screen
- * opens on request. From Android 11 the app writes its own files there without a permission;
- * before that it needs WRITE_EXTERNAL_STORAGE.
+ * Storage access for the downloads in the public Download folder and their lists, and the paywall
+ * the main screen opens on request. The permissions are those the manifest declares for the API
+ * level: up to Android 10 WRITE_EXTERNAL_STORAGE (legacy storage), up to 12 READ_EXTERNAL_STORAGE,
+ * from 13 the three READ_MEDIA permissions.
  */
 public final class NullMarker {
     public static final int REQUEST_CODE_STORAGE = 1001;
@@ -24,18 +25,30 @@ public final class NullMarker {
     private NullMarker() {
     }
 
-    public static boolean checkAccess(Context context) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return true;
+    public static String[] storagePermissions() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return new String[]{Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO};
         }
-        return ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+        }
+        return new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    }
+
+    public static boolean checkAccess(Context context) {
+        for (String permission : storagePermissions()) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
      * The answer comes back through MainActivity.onRequestPermissionsResult to PermissionUtils.
      */
     public static void requestAccess(Activity activity) {
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE_STORAGE);
+        ActivityCompat.requestPermissions(activity, storagePermissions(), REQUEST_CODE_STORAGE);
     }
 
     /**

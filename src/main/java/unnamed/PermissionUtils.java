@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.Manifest;
 import android.app.Activity;
 
 import androidx.core.app.ActivityCompat;
@@ -22,7 +21,7 @@ public final class PermissionUtils {
         int result;
         if (NullMarker.checkAccess(activity)) {
             result = 0;
-        } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, NullMarker.storagePermissions()[0])) {
             result = 1;
         } else {
             result = 2;

@@ -34,7 +34,7 @@ public final class PlayerComponentFactory implements ActivityListener {
                 playerBuilder.built = true;
                 ExoPlayer playerViewModel = playerBuilder.builder.build();
                 playerViewModel.setRepeatMode(2);
-                ((ActivityPlayerBinding) baseActivity.getBinding()).playerView.setPlayer(playerViewModel);
+                ((PlayerBinding) baseActivity.getBinding()).playerView.setPlayer(playerViewModel);
                 return playerViewModel;
             }
             default: {

@@ -63,6 +63,7 @@ public class RunApp {
     File sdcard = new File(System.getProperty("run.dir", "target/run"), "sdcard"); // the primary storage volume: downloads land in its Download/TikMate
     shadowOf(app.getSystemService(android.os.storage.StorageManager.class)).addStorageVolume(new org.robolectric.shadows.StorageVolumeBuilder(
         "primary", sdcard.getAbsoluteFile(), "Internal storage", android.os.Process.myUserHandle(), "mounted").setIsPrimary(true).build());
+    org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(sdcard.getAbsoluteFile().toPath());
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     start(launch);
     String steps = System.getProperty("run.steps", "wait:4000");
@@ -81,8 +82,15 @@ public class RunApp {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("link", arg));
         activity.onWindowFocusChanged(true);
+      } else if (action.equals("restart")) {
+        start(launch);
       } else if (action.equals("back")) {
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        Dialog dialog = dialogOf(activity);
+        if (dialog instanceof androidx.activity.ComponentDialog) {
+          ((androidx.activity.ComponentDialog) dialog).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+          ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        }
       } else if (action.equals("grant")) {
         String[] asked = shadowOf(activity).getLastRequestedPermission() == null
             ? new String[0] : shadowOf(activity).getLastRequestedPermission().requestedPermissions;
@@ -110,15 +118,44 @@ public class RunApp {
 
   /** A view of the showing dialog first (the download sheet, a confirmation), else of the screen. */
   private static View find(Activity activity, String idName) {
+    if (idName.contains("#")) {
+      int id = activity.getResources().getIdentifier(idName.substring(0, idName.indexOf('#')), "id", activity.getPackageName());
+      View view = nth(activity.getWindow().getDecorView(), id, new int[] {Integer.parseInt(idName.substring(idName.indexOf('#') + 1))});
+      if (view == null) throw new IllegalArgumentException("no view " + idName + " in " + activity.getClass().getSimpleName());
+      return view;
+    }
     int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    View view = id == 0 || dialog == null || !dialog.isShowing() ? null
-        : dialog.getWindow().getDecorView().findViewById(id);
+    Dialog dialog = dialogOf(activity);
+    View view = id == 0 || dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
     if (view == null && id != 0) view = activity.getWindow().getDecorView().findViewById(id);
     if (view == null) {
       throw new IllegalArgumentException("no view " + idName + " in " + activity.getClass().getSimpleName());
     }
     return view;
+  }
+
+  /** The latest dialog when it shows over this activity (not one left on a screen below). */
+  private static Dialog dialogOf(Activity activity) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog == null || !dialog.isShowing()) return null;
+    android.content.Context context = dialog.getContext();
+    while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+      context = ((android.content.ContextWrapper) context).getBaseContext();
+    }
+    return context == activity ? dialog : null;
+  }
+
+  /** The n-th view (from 0, depth first) with this id: one row of a list. */
+  private static View nth(View view, int id, int[] n) {
+    if (view.getId() == id && n[0]-- == 0) return view;
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = nth(group.getChildAt(i), id, n);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private void start(Intent intent) throws Exception {
@@ -148,7 +185,7 @@ public class RunApp {
   private static void settle(long ms) throws InterruptedException {
     long end = System.currentTimeMillis() + ms;
     do {
-      shadowOf(getMainLooper()).idle();
+      shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
       Thread.sleep(10);
     } while (System.currentTimeMillis() < end);
     shadowOf(getMainLooper()).idle();
@@ -157,8 +194,8 @@ public class RunApp {
   private void shot(String what) throws Exception {
     Activity activity = current();
     write(activity.getWindow().getDecorView(), what, activity);
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) {
+    Dialog dialog = dialogOf(activity);
+    if (dialog != null) {
       write(dialog.getWindow().getDecorView(), what + "-dialog", activity);
     }
   }

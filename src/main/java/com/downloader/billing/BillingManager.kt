@@ -24,8 +24,9 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
         .enablePendingPurchases()
         .build()
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val billingQueryListeners: MutableMap<String, (BillingQueryState) -> Unit> = ConcurrentHashMap()
-    val connectionListeners: MutableMap<String, () -> Unit> = ConcurrentHashMap()
+    val billingQueryListeners: MutableMap<String, (BillingQueryState) -> Unit> =
+        JoinedListeners { first, second -> { state -> first(state); second(state) } }
+    val connectionListeners: MutableMap<String, () -> Unit> = JoinedListeners { first, second -> { first(); second() } }
     val detailsMutableMap: MutableMap<String, ProductDetails> = ConcurrentHashMap()
     val productInfoMutableMap: MutableMap<String, ProductInfo> = ConcurrentHashMap()
     var billingPurchasesListener: ((BillingPurchasesState) -> Unit)? = null
@@ -43,6 +44,18 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
             BillingClient.BillingResponseCode.OK -> purchases?.forEach { handlePurchase(it) }
             BillingClient.BillingResponseCode.USER_CANCELED -> onBillingPurchasesStateUserCancel()
             else -> onBillingPurchasesStateError(Exception("Purchase error code ${billingResult.responseCode}"))
+        }
+    }
+
+    /**
+     * Listeners by screen key. A screen may ask twice under one key before the answers come (MainActivity asks
+     * for its purchases and for the sale product's details): the second listener joins the first instead of
+     * replacing it, and each answer goes to both (each acts only on the answer it waits for).
+     */
+    class JoinedListeners<F : Any>(private val join: (F, F) -> F) : ConcurrentHashMap<String, F>() {
+        override fun put(key: String, value: F): F? {
+            val old = get(key)
+            return super.put(key, if (old == null) value else join(old, value))
         }
     }
 

@@ -5,34 +5,44 @@ import android.os.Looper;
 
 import com.downloader.base.BaseActivity;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
+import unnamed.ActivityListener;
+import unnamed.DelayUtils;
+import unnamed.LazyDialogHolder;
 
 public final class WaitingAdHandler {
     private final BaseActivity<?> activity;
-    private final Lazy handlerDelegate;
-    private Function0 onCheckAdReady;
-    private Function0 onTimeoutCheckAd;
+    private final LazyDialogHolder handlerDelegate;
+    private ActivityListener onCheckAdReady;
+    private ActivityListener onTimeoutCheckAd;
     private final Runnable runnable;
     private int timeOutLoadAd;
 
     public WaitingAdHandler(BaseActivity<?> activity) {
         this.activity = activity;
-        this.handlerDelegate = LazyKt.lazy(WaitingAdHandler::createMainHandler);
-        this.runnable = () -> onRunnableTick(this);
+        this.handlerDelegate = DelayUtils.lazy(() -> createHandler());
+        this.runnable = () -> runnableTick(this);
     }
 
     private final Handler getHandler() {
         return (Handler) this.handlerDelegate.getValue();
     }
 
-    public static final Handler createMainHandler() {
+    private static final Handler createHandler() {
         return new Handler(Looper.getMainLooper());
     }
 
-    // Polls every 150 ms until the ad reports ready, giving up after 80 attempts
+    /** The main-thread handler, as other callers make it. */
+    public static final Handler createMainHandler() {
+        return createHandler();
+    }
+
+    /** One polling tick, under the name other callers use. */
     public static final void onRunnableTick(WaitingAdHandler handler) {
+        runnableTick(handler);
+    }
+
+    // Polls every 150 ms until the ad reports ready, giving up after 80 attempts
+    private static final void runnableTick(WaitingAdHandler handler) {
         // Until the activity is restored, ticks repeat without counting toward the limit. Once
         // content is not ready, polling ends with no callback.
         if (handler.activity.isContentReady() && handler.activity.isRestored) {
@@ -40,7 +50,7 @@ public final class WaitingAdHandler {
             // At 150 ms per tick, 80 ticks is about 12 seconds.
             if (handler.timeOutLoadAd <= 80) {
                 if (handler.activity.isContentReady()) {
-                    Function0 activityListener = handler.onCheckAdReady;
+                    ActivityListener activityListener = handler.onCheckAdReady;
                     // A false result schedules another tick. A true result or a missing listener
                     // ends polling without resetting the counter.
                     if (activityListener != null && !((Boolean) activityListener.invoke())) {
@@ -52,7 +62,7 @@ public final class WaitingAdHandler {
                 // runs.
                 handler.stop();
                 if (handler.activity.isContentReady()) {
-                    Function0 activityListener2 = handler.onTimeoutCheckAd;
+                    ActivityListener activityListener2 = handler.onTimeoutCheckAd;
                     if (activityListener2 != null) {
                         activityListener2.invoke();
                     }
@@ -63,19 +73,19 @@ public final class WaitingAdHandler {
         }
     }
 
-    public final Function0 getOnCheckAdReady() {
+    public final ActivityListener getOnCheckAdReady() {
         return this.onCheckAdReady;
     }
 
-    public final Function0 getOnTimeoutCheckAd() {
+    public final ActivityListener getOnTimeoutCheckAd() {
         return this.onTimeoutCheckAd;
     }
 
-    public final void setOnCheckAdReady(Function0 activityListener) {
+    public final void setOnCheckAdReady(ActivityListener activityListener) {
         this.onCheckAdReady = activityListener;
     }
 
-    public final void setOnTimeoutCheckAd(Function0 activityListener) {
+    public final void setOnTimeoutCheckAd(ActivityListener activityListener) {
         this.onTimeoutCheckAd = activityListener;
     }
 

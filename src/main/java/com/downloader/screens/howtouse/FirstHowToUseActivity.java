@@ -4,18 +4,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.downloader.ad.admob.nativee.AdNativeNoMediaView;
-import com.downloader.R;
 import com.downloader.base.BaseActivity;
 import com.downloader.utils.PrefUtilsKt;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-
-import unnamed.ActivityFirstHowToUseBinding;
 import unnamed.AppUtils;
 import unnamed.BackPressCallback;
+import unnamed.DelayUtils;
+import unnamed.DrawableIds;
+import unnamed.FirstHowToUseBinding;
 import unnamed.ImageUtils;
+import unnamed.Intrinsics;
+import unnamed.LayoutIds;
+import unnamed.LazyMode;
 import unnamed.ServiceResolver;
 import unnamed.SwitchFunction;
 
@@ -23,12 +23,12 @@ import unnamed.SwitchFunction;
  * First-run guide: shows the four step images, hides the ad view and handles Done and back press
  * with its own callbacks.
  */
-public final class FirstHowToUseActivity extends BaseActivity<ActivityFirstHowToUseBinding> {
+public final class FirstHowToUseActivity extends BaseActivity<FirstHowToUseBinding> {
     public FirstHowToUseActivity() {
-        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
         // The lazy values are created but not kept.
-        LazyKt.lazy(lazyMode, new ServiceResolver(this, 21));
-        LazyKt.lazy(lazyMode, new ServiceResolver(this, 22));
+        DelayUtils.lazy(lazyMode, new ServiceResolver(this, 21));
+        DelayUtils.lazy(lazyMode, new ServiceResolver(this, 22));
     }
 
     @Override // com.downloader.base.BaseActivity
@@ -36,16 +36,16 @@ public final class FirstHowToUseActivity extends BaseActivity<ActivityFirstHowTo
         // The four step images are set in the same 1-to-4 order as the views they go into.
         AppCompatImageView ivGuideStep1 = getBinding().ivGuideStep1;
         Intrinsics.checkNotNullExpressionValue(ivGuideStep1, "ivGuideStep1");
-        ImageUtils.setImageResource(ivGuideStep1, R.drawable.ic_content_tt_guide_step1, null);
+        ImageUtils.setImageResource(ivGuideStep1, DrawableIds.ic_content_tt_guide_step1, null);
         AppCompatImageView ivGuideStep2 = getBinding().ivGuideStep2;
         Intrinsics.checkNotNullExpressionValue(ivGuideStep2, "ivGuideStep2");
-        ImageUtils.setImageResource(ivGuideStep2, R.drawable.ic_content_tt_guide_step2, null);
+        ImageUtils.setImageResource(ivGuideStep2, DrawableIds.ic_content_tt_guide_step2, null);
         AppCompatImageView ivGuideStep3 = getBinding().ivGuideStep3;
         Intrinsics.checkNotNullExpressionValue(ivGuideStep3, "ivGuideStep3");
-        ImageUtils.setImageResource(ivGuideStep3, R.drawable.ic_content_tt_guide_step3, null);
+        ImageUtils.setImageResource(ivGuideStep3, DrawableIds.ic_content_tt_guide_step3, null);
         AppCompatImageView ivGuideStep4 = getBinding().ivGuideStep4;
         Intrinsics.checkNotNullExpressionValue(ivGuideStep4, "ivGuideStep4");
-        ImageUtils.setImageResource(ivGuideStep4, R.drawable.ic_content_tt_guide_step4, null);
+        ImageUtils.setImageResource(ivGuideStep4, DrawableIds.ic_content_tt_guide_step4, null);
         // The premium flag is read, but the ad view is hidden either way.
         PrefUtilsKt.getPrefBoolean(this, "premium_pref", false);
         AdNativeNoMediaView adNativeView = getBinding().adNativeView;
@@ -62,6 +62,6 @@ public final class FirstHowToUseActivity extends BaseActivity<ActivityFirstHowTo
 
     @Override // com.downloader.base.BaseActivity
     public int getLayoutId() {
-        return R.layout.activity_first_how_to_use;
+        return LayoutIds.activity_first_how_to_use;
     }
 }

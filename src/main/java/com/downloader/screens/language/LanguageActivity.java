@@ -4,39 +4,40 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.downloader.R;
 import com.downloader.ad.admob.nativee.AdNativeView;
 import com.downloader.base.BaseActivity;
 import com.downloader.utils.PrefUtilsKt;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
-import unnamed.ActivityLanguageBinding;
 import unnamed.AppUtils;
 import unnamed.BackPressCallback;
+import unnamed.Dispatchers;
+import unnamed.DelayUtils;
+import unnamed.DispatcherProvider;
+import unnamed.Intrinsics;
+import unnamed.LanguageBinding;
 import unnamed.LanguageLoader;
 import unnamed.LanguageState;
+import unnamed.LayoutIds;
+import unnamed.LazyDialogHolder;
+import unnamed.LazyMode;
 import unnamed.ServiceResolver;
 import unnamed.SwitchFunction;
 
-public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
-    public final Lazy<LanguageState> adapter$delegate;
+public final class LanguageActivity extends BaseActivity<LanguageBinding> {
+    public final LazyDialogHolder adapter$delegate;
 
     public LanguageActivity() {
-        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
         // The adapter is built on first use, in setupViews.
-        this.adapter$delegate = LazyKt.lazy(lazyMode, new ServiceResolver(this, 23));
+        this.adapter$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 23));
         // This lazy value is created but not kept.
-        LazyKt.lazy(lazyMode, new ServiceResolver(this, 24));
+        DelayUtils.lazy(lazyMode, new ServiceResolver(this, 24));
     }
 
     /** The adapter holder, as the Done handler (SwitchFunction case 10) and LanguageLoader read it. */
+    @SuppressWarnings("unchecked")
     public final Lazy<LanguageState> getViewModelDelegate() {
         return this.adapter$delegate;
     }
@@ -48,14 +49,14 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         AdNativeView adNativeView = getBinding().adNativeView;
         Intrinsics.checkNotNullExpressionValue(adNativeView, "adNativeView");
         AppUtils.setGone(adNativeView);
-        RecyclerView recyclerView = getBinding().recyclerView;
+        RecyclerView recyclerView = getBinding().rvLanguage;
         // This first getValue call creates the adapter, and it is attached before the loader
         // starts.
-        LanguageState adapter = this.adapter$delegate.getValue();
+        LanguageState adapter = (LanguageState) this.adapter$delegate.getValue();
         recyclerView.setAdapter(adapter);
         // Loads off the main thread in the lifecycle scope, so the work is cancelled when the
         // activity is destroyed and results go to an adapter that is already attached.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LanguageLoader(this, null));
+        Dispatchers.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherProvider.io, new LanguageLoader(this, null), 2);
         // Back press goes to this callback rather than the default handling.
         getOnBackPressedDispatcher().addCallback(new BackPressCallback(this, 2));
         AppCompatImageView ivDone = getBinding().ivDone;
@@ -65,6 +66,6 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
 
     @Override // com.downloader.base.BaseActivity
     public int getLayoutId() {
-        return R.layout.activity_language;
+        return LayoutIds.activity_language;
     }
 }

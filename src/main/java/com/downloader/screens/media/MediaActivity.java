@@ -22,7 +22,7 @@ import unnamed.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.LazyDialogHolder;
 import unnamed.LazyMode;
-import unnamed.ActivityMediaBinding;
+import unnamed.MediaBinding;
 import unnamed.MediaLoader;
 import unnamed.ServiceResolver;
 import unnamed.SettingsFragment;
@@ -34,7 +34,7 @@ import unnamed.UpgradePresenter;
 /**
  * Hosts a pager with video, image and settings pages joined to a tab layout.
  */
-public final class MediaActivity extends BaseActivity<ActivityMediaBinding> {
+public final class MediaActivity extends BaseActivity<MediaBinding> {
     public boolean isPaused;
     public boolean isReady;
     public final LazyDialogHolder pagerAdapter$delegate;
@@ -93,12 +93,12 @@ public final class MediaActivity extends BaseActivity<ActivityMediaBinding> {
         dst.clear();
         dst.addAll(fragments);
         adapter.notifyDataSetChanged();
-        ViewPager2 vp = getBinding().viewPager2;
+        ViewPager2 vp = getBinding().viewPager;
         vp.setAdapter((UpgradePresenter) this.pagerAdapter$delegate.getValue());
         // With three pages, a limit of 3 keeps every page alive once created.
-        getBinding().viewPager2.setOffscreenPageLimit(3);
+        getBinding().viewPager.setOffscreenPageLimit(3);
         // Attached only after the pager has its adapter.
-        new TabMediator(getBinding().tabLayout, getBinding().viewPager2, new TaskDispatcher(this, 6)).attach();
+        new TabMediator(getBinding().tabLayout, getBinding().viewPager, new TaskDispatcher(this, 6)).attach();
         // Runs on the io dispatcher and is cancelled with the activity.
         Dispatchers.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherProvider.io, new MediaLoader(this, null), 2);
         getOnBackPressedDispatcher().addCallback(new BackPressCallback(this, 3));

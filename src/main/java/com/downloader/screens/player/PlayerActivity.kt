@@ -31,7 +31,7 @@ import unnamed.MediaItem
 import unnamed.NativeAdCallback
 import unnamed.NativeAdLoadListener
 import unnamed.NativeAdLoadedHandler
-import unnamed.ActivityPlayerBinding
+import unnamed.PlayerBinding
 import unnamed.PlayerComponentFactory
 import unnamed.PlayerController
 import unnamed.PlayerListener
@@ -45,7 +45,7 @@ import unnamed.setClickHandler
 import unnamed.setGone
 import unnamed.setVisible
 
-class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
+class PlayerActivity : BaseActivity<PlayerBinding>() {
 
     override fun getLayoutId(): Int {
         return LayoutResIds.activity_player
