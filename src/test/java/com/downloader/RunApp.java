@@ -13,11 +13,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -29,13 +33,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * Starts the app on the JVM: the manifest's launcher activity in Robolectric, then the steps of
  * -Drun.steps (comma separated), following each activity the app starts, with a PNG of each screen
  * in -Drun.dir (default target/run). Steps: click:ID (a view by id name), type:ID=TEXT, clip:TEXT
- * (the clipboard), back, grant (every permission the app asked for), wait:MS. -Drun.prefs=KEY=true,...
+ * (the clipboard), back, grant (every permission the app asked for), wait:MS, menu:N (the N-th entry
+ * of the showing popup menu), tab:N (the N-th tab of the screen's tabs), row:LIST#N (the N-th row of
+ * the shown list with that id); click: also takes android's own ids. -Drun.prefs=KEY=true,...
  * sets boolean prefs first (a second start: language_pref=true). Not a test (surefire's
  * default includes skip it); the README gives the command.
  */
@@ -100,6 +108,24 @@ public class RunApp {
           activity.onRequestPermissionsResult(
               shadowOf(activity).getLastRequestedPermission().requestCode, asked, granted);
         }
+      } else if (action.startsWith("menu:")) {
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        List<View> views = windows.getViews();
+        ListView list = views.isEmpty() ? null : shown(views.get(views.size() - 1), ListView.class, 0);
+        if (list == null) throw new IllegalArgumentException("no popup menu in " + activity.getClass().getSimpleName());
+        int n = Integer.parseInt(arg);
+        list.performItemClick(null, n, list.getItemIdAtPosition(n));
+      } else if (action.startsWith("tab:")) {
+        TabLayout tabs = shown(activity.getWindow().getDecorView(), TabLayout.class, 0);
+        if (tabs == null) throw new IllegalArgumentException("no tabs in " + activity.getClass().getSimpleName());
+        tabs.getTabAt(Integer.parseInt(arg)).view.performClick();
+      } else if (action.startsWith("row:")) {
+        RecyclerView list = shown(activity.getWindow().getDecorView(), RecyclerView.class, id(activity, arg.substring(0, arg.indexOf('#'))));
+        if (list == null) throw new IllegalArgumentException("no list " + arg + " in " + activity.getClass().getSimpleName());
+        int n = Integer.parseInt(arg.substring(arg.indexOf('#') + 1));
+        list.scrollToPosition(n);
+        settle(100);
+        list.findViewHolderForAdapterPosition(n).itemView.performClick();
       } else if (action.startsWith("wait:")) {
         settle(Long.parseLong(arg));
       } else {
@@ -119,12 +145,12 @@ public class RunApp {
   /** A view of the showing dialog first (the download sheet, a confirmation), else of the screen. */
   private static View find(Activity activity, String idName) {
     if (idName.contains("#")) {
-      int id = activity.getResources().getIdentifier(idName.substring(0, idName.indexOf('#')), "id", activity.getPackageName());
+      int id = id(activity, idName.substring(0, idName.indexOf('#')));
       View view = nth(activity.getWindow().getDecorView(), id, new int[] {Integer.parseInt(idName.substring(idName.indexOf('#') + 1))});
       if (view == null) throw new IllegalArgumentException("no view " + idName + " in " + activity.getClass().getSimpleName());
       return view;
     }
-    int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+    int id = id(activity, idName);
     Dialog dialog = dialogOf(activity);
     View view = id == 0 || dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
     if (view == null && id != 0) view = activity.getWindow().getDecorView().findViewById(id);
@@ -132,6 +158,26 @@ public class RunApp {
       throw new IllegalArgumentException("no view " + idName + " in " + activity.getClass().getSimpleName());
     }
     return view;
+  }
+
+  /** The app's id of that name, else android's own (button1, the dialogs' Yes). */
+  private static int id(Activity activity, String name) {
+    int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    return id != 0 ? id : activity.getResources().getIdentifier(name, "id", "android");
+  }
+
+  /** The first view of that type (and id, unless 0) that shows on screen: the current page's, not a page aside. */
+  private static <T extends View> T shown(View view, Class<T> type, int id) {
+    if (type.isInstance(view) && (id == 0 || view.getId() == id) && view.isShown()
+        && view.getGlobalVisibleRect(new android.graphics.Rect())) return type.cast(view);
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        T found = shown(group.getChildAt(i), type, id);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   /** The latest dialog when it shows over this activity (not one left on a screen below). */
