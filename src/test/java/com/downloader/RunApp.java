@@ -146,7 +146,8 @@ public class RunApp {
   private static View find(Activity activity, String idName) {
     if (idName.contains("#")) {
       int id = id(activity, idName.substring(0, idName.indexOf('#')));
-      View view = nth(activity.getWindow().getDecorView(), id, new int[] {Integer.parseInt(idName.substring(idName.indexOf('#') + 1))});
+      int[] n = {Integer.parseInt(idName.substring(idName.indexOf('#') + 1))}; // the n-th view with this id: one row of a list
+      View view = first(activity.getWindow().getDecorView(), v -> v.getId() == id && n[0]-- == 0);
       if (view == null) throw new IllegalArgumentException("no view " + idName + " in " + activity.getClass().getSimpleName());
       return view;
     }
@@ -168,16 +169,8 @@ public class RunApp {
 
   /** The first view of that type (and id, unless 0) that shows on screen: the current page's, not a page aside. */
   private static <T extends View> T shown(View view, Class<T> type, int id) {
-    if (type.isInstance(view) && (id == 0 || view.getId() == id) && view.isShown()
-        && view.getGlobalVisibleRect(new android.graphics.Rect())) return type.cast(view);
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        T found = shown(group.getChildAt(i), type, id);
-        if (found != null) return found;
-      }
-    }
-    return null;
+    return type.cast(first(view, v -> type.isInstance(v) && (id == 0 || v.getId() == id) && v.isShown()
+        && v.getGlobalVisibleRect(new android.graphics.Rect())));
   }
 
   /** The latest dialog when it shows over this activity (not one left on a screen below). */
@@ -191,13 +184,13 @@ public class RunApp {
     return context == activity ? dialog : null;
   }
 
-  /** The n-th view (from 0, depth first) with this id: one row of a list. */
-  private static View nth(View view, int id, int[] n) {
-    if (view.getId() == id && n[0]-- == 0) return view;
+  /** The first view (depth first) that passes the test. */
+  private static View first(View view, java.util.function.Predicate<View> test) {
+    if (test.test(view)) return view;
     if (view instanceof android.view.ViewGroup) {
       android.view.ViewGroup group = (android.view.ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
-        View found = nth(group.getChildAt(i), id, n);
+        View found = first(group.getChildAt(i), test);
         if (found != null) return found;
       }
     }
