@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
 
 import com.downloader.data.model.AdCross;
 import com.downloader.data.model.AdLanguage;
@@ -14,7 +13,7 @@ import com.downloader.data.model.AdLanguage;
  * AdLanguage is bound.
  */
 public abstract class AdBinding
-extends ViewDataBinding {
+extends PlainBinding {
     public AdCross adCross;
     public AdLanguage adLanguage;
     public final AppCompatButton actionButton;

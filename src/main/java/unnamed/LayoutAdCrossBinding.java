@@ -30,8 +30,6 @@ public final class LayoutAdCrossBinding extends AdBinding {
     public final AppCompatImageView btnClose;
     public final AppCompatImageView bannerCross;
     public final AppCompatTextView tvDescribeAd;
-    /** Nonzero while a rebind is pending. */
-    private long dirtyFlags = -1L;
 
     public LayoutAdCrossBinding(View root, DataBindingComponent component) {
         this(component, root, mapBindings(component, root, 7, null, VIEW_IDS));
@@ -43,9 +41,7 @@ public final class LayoutAdCrossBinding extends AdBinding {
         this.btnClose = (AppCompatImageView) views[3];
         this.bannerCross = (AppCompatImageView) views[4];
         this.tvDescribeAd = (AppCompatTextView) views[5];
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        attach(root);
     }
 
     /** Stores the promoted app; the dialog reads it back when the action button is tapped. */
@@ -58,37 +54,5 @@ public final class LayoutAdCrossBinding extends AdBinding {
     @Override
     public void bindAdLanguage(AdLanguage adLanguage) {
         this.adLanguage = adLanguage;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
 import com.downloader.R
-import com.downloader.data.paywalls.ProductDetailsCustom
-import com.downloader.data.paywalls.ProductsConfig
 
 /**
  * Paywall page of PurchaseUI.Paywall01 (fragment_paywall_01): one product card filled by
@@ -11,17 +9,4 @@ import com.downloader.data.paywalls.ProductsConfig
 class PaywallViewModel : PaywallFragmentSecondary<FragmentPaywall01Binding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_paywall_01
-
-    override fun getBackgroundRes(): Int = R.drawable.bg_paywall
-
-    override fun getProductsConfig(): ProductsConfig = parseProductsConfig()
-
-    override fun onProductsLoaded() {
-        val product = selectedProducts[0] as? ProductDetailsCustom
-        if (product != null) {
-            PaywallPriceBinder(this, product, null).invokeSuspend(Unit)
-        } else {
-            onPurchaseCancelled()
-        }
-    }
 }
