@@ -60,9 +60,9 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BaseBindingFragment<B>
      */
     final override fun onViewReady() {
         (activity as? BaseActivity<*>)?.takeIf { isViewReady() }?.let {
-            // system back acts as the close button
+            // system back acts as the close button while this page's view lives
             val callback = object : OnBackPressedCallback(true) { override fun handleOnBackPressed() = onPurchaseFailed() }
-            it.onBackPressedDispatcher.addCallback(it, callback)
+            it.onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         }
 
         (billingManager as BillingManager).queryAlls(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
 public final class DataStoreReference extends PropertyRef implements PropertyAccessor {
 
     public DataStoreReference() {
@@ -15,9 +17,14 @@ public final class DataStoreReference extends PropertyRef implements PropertyAcc
         return this;
     }
 
-    // Delegates to the reflected property reference.
+    // Delegates to the reflected property reference. That is this reference itself when no
+    // reflection is present, and calling it again would never end: reflection is not supported.
     public final void callDataStore() {
-        ((DataStoreReference) (PropertyAccessor) getReflected()).callDataStore();
+        PropertyAccessor reflected = (PropertyAccessor) getReflected();
+        if (reflected == this) {
+            throw new KotlinReflectionNotSupportedError();
+        }
+        ((DataStoreReference) reflected).callDataStore();
     }
 
     @Override

@@ -34,6 +34,10 @@ public final class ErrorResponseReader implements Closeable {
                 StringBuilder message = new StringBuilder()
                         .append("Unable to fetch ").append(conn.getURL()).append(". Failed with ")
                         .append(conn.getResponseCode()).append("\n");
+                // A failure with no error body has no stream to read: the message stands alone.
+                if (conn.getErrorStream() == null) {
+                    return message.toString();
+                }
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(conn.getErrorStream()));
                 StringBuilder body = new StringBuilder();
                 try {

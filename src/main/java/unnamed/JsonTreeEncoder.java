@@ -15,7 +15,8 @@ public class JsonTreeEncoder extends NodeHolder {
         super(json, nodeConsumer);
         kind = i;
         Object obj;
-        // The map is the default content. It is kept for kind 1 and replaced by a list for kind 2.
+        // The map is the default content. It is kept for kind 1, replaced by a list for kind 2 and
+        // emptied for kind 0, whose one primitive is recorded later.
         this.content = new LinkedHashMap();
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(nodeConsumer, "nodeConsumer");
@@ -24,6 +25,7 @@ public class JsonTreeEncoder extends NodeHolder {
             this.content = obj;
         } else {
             if (i != 1) {
+                this.content = null;
                 pushTag("primitive");
                 return;
             }

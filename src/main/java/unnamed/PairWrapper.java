@@ -1,17 +1,15 @@
 package unnamed;
 
-import androidx.core.util.Pair;
-
 public final class PairWrapper {
     public Object first;
     public Object second;
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Pair)) {
+        if (!(obj instanceof PairWrapper)) {
             return false;
         }
-        Pair pair = (Pair) obj;
+        PairWrapper pair = (PairWrapper) obj;
         // Members match when identical or equal, so two nulls count as equal.
         return (pair.first == this.first || (pair.first != null && pair.first.equals(this.first)))
                 && (pair.second == this.second || (pair.second != null && pair.second.equals(this.second)));

@@ -13,12 +13,10 @@ class PolymorphicModuleValidator(
             val discriminator = configuration.classDiscriminator
 
             val contextualIterator = module.contextualFactories.entries.iterator()
-            // Any contextual factory makes construction fail; only the first entry reaches
-            // ContextualProviders.check.
-            if (contextualIterator.hasNext()) {
+            // Every contextual factory goes through ContextualProviders.check; a valid one passes.
+            while (contextualIterator.hasNext()) {
                 val entry = contextualIterator.next()
                 ContextualProviders.check(entry.value)
-                throw UnmatchedBranchException(null)
             }
 
             for ((baseClass, classes) in module.polymorphicSerializers) {

@@ -23,6 +23,8 @@ import com.downloader.service.MyFirebaseMessagingService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,13 +104,27 @@ public class AdsAndServicesTest {
     assertEquals(0, shadowOf(notifications).size());
   }
 
+  /** The stored promotion opens its URL and closes; one with no language shows nothing and crashes nothing. */
   @Test
   public void crossPromotionOpensItsUrlAndCloses() throws Exception {
-    app.getSharedPreferences("video_downloader", Context.MODE_PRIVATE).edit().putString("new_dialog_cross_ad",
-        "{\"active\":true,\"is_cancel\":true,\"url\":\"http://127.0.0.1/promo\",\"language\":"
-            + "[{\"language\":\"xx\",\"title\":\"Try it\",\"msg\":\"Our other app\",\"button_title\":\"Get\"}]}")
-        .commit();
     SuccessActivity host = Robolectric.buildActivity(SuccessActivity.class).setup().get();
+    List<Throwable> crashes = new CopyOnWriteArrayList<>();
+    Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+    try {
+      storeCrossAd("");
+      CrossAdDialog.showStored(host);
+      for (int i = 0; i < 80; i++) {
+        shadowOf(getMainLooper()).idle();
+        Thread.sleep(10);
+      }
+    } finally {
+      Thread.setDefaultUncaughtExceptionHandler(before);
+    }
+    assertEquals(List.of(), crashes);
+    assertNull(ShadowDialog.getLatestDialog());
+
+    storeCrossAd("{\"language\":\"xx\",\"title\":\"Try it\",\"msg\":\"Our other app\",\"button_title\":\"Get\"}");
     CrossAdDialog.showStored(host);
     Dialog dialog = null;
     for (int i = 0; i < 300 && dialog == null; i++) {
@@ -126,6 +142,12 @@ public class AdsAndServicesTest {
 
     dialog.findViewById(R.id.btnClose).performClick();
     assertFalse(dialog.isShowing());
+  }
+
+  private void storeCrossAd(String language) {
+    app.getSharedPreferences("video_downloader", Context.MODE_PRIVATE).edit().putString("new_dialog_cross_ad",
+        "{\"active\":true,\"is_cancel\":true,\"url\":\"http://127.0.0.1/promo\",\"language\":[" + language + "]}")
+        .commit();
   }
 
   @Test

@@ -143,6 +143,15 @@ public class DownloadsTest {
     assertEquals(activity.getString(StringResIds.message_error_download), ShadowToast.getTextOfLatestToast());
     assertFalse(activity.getProgressDialog().isShowing());
     assertFalse(new File(sdcard, "Download/TikMate/Video/TikHigh" + id + ".mp4").exists());
+
+    // an image of a batch that can't be fetched ends the batch as an error too
+    String photo = "7000000000000000006";
+    post(photo, "\"images\":[\"a.jpg\",\"gone.jpg\"]", "a.jpg");
+    ShadowToast.reset();
+    openSheet(photo);
+    click("btnImagesDownload");
+    waitUntil(() -> ShadowToast.getLatestToast() != null);
+    assertEquals(activity.getString(StringResIds.message_error_download), ShadowToast.getTextOfLatestToast());
   }
 
   /**
@@ -200,7 +209,10 @@ public class DownloadsTest {
     assertFalse(new File(sdcard, "Download/TikMate/Video/TikHigh" + VIDEO + ".mp4").exists());
   }
 
-  /** A title leading out of the folder is refused; a file already there counts as downloaded. */
+  /**
+   * A title leading out of the folder is refused; a file already there counts as downloaded and
+   * a cancel keeps it.
+   */
   @Test
   public void fileRulesRefuseAnEscapingTitleAndKeepAnExistingFile() throws Exception {
     String id = "7000000000000000005";
@@ -222,6 +234,8 @@ public class DownloadsTest {
     assertEquals(activity.getString(StringResIds.message_download_complete), ShadowToast.getTextOfLatestToast());
     assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(existing.toPath()));
     assertFalse(server.requests.contains("base /media/" + VIDEO + "/high.mp4"));
+    activity.getProgressDialog().controller.invoke(); // a later cancel leaves that file alone
+    assertTrue(existing.exists());
   }
 
   private void assertDownloads(String id, String button, String saved, String served) throws Exception {

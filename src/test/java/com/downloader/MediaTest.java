@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -183,10 +184,14 @@ public class MediaTest {
     }
 
     private PlayerActivity startPlayer(String path, MediaType type) {
+        return playerScreen(path, type).get();
+    }
+
+    private ActivityController<PlayerActivity> playerScreen(String path, MediaType type) {
         File file = new File(path);
         Intent intent = new Intent(app, PlayerActivity.class)
                 .putExtra("extra_data_player", new MediaInfo(path, file.getName(), "1 KB", type, "", null));
-        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PlayerActivity.class, intent).setup();
     }
 
     // Job: the video, image and music tabs list the saved files with cached info. Rule: newest
@@ -270,7 +275,8 @@ public class MediaTest {
         assertTrue(uri.getPath().endsWith("/Download/TikMate/Image/pic.png"));
     }
 
-    // Job: back releases the player and leaves the screen.
+    // Job: back releases the player and leaves the screen; a screen closed any other way releases
+    // its player too.
     @Test
     public void playerBackReleasesPlayer() throws Exception {
         saveOneOfEach();
@@ -278,6 +284,12 @@ public class MediaTest {
         player.getOnBackPressedDispatcher().onBackPressed();
         assertNull(player.getBinding().playerView.getPlayer());
         assertTrue(player.isFinishing());
+
+        ActivityController<PlayerActivity> music = playerScreen(root + "/Download/TikMate/Music/song.mp3", MediaType.MUSIC);
+        Thread playback = music.get().getPlayer().getPlaybackLooper().getThread();
+        music.pause().stop().destroy();
+        playback.join(5000);
+        assertFalse(playback.isAlive());
     }
 
     // Job: the item menu's watch, share and copy.

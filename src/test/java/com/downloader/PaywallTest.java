@@ -252,6 +252,12 @@ public class PaywallTest {
         activity.findViewById(R.id.ivClose).performClick();
         settle();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // once its page is removed, back is the screen's own again
+        PaywallsActivity bare = paywall("Paywall01", "Splash", "", false);
+        bare.getSupportFragmentManager().beginTransaction().remove(page(bare)).commitNow();
+        bare.getOnBackPressedDispatcher().onBackPressed();
+        assertNull(nextStarted());
+        assertTrue(bare.isFinishing());
     }
 
     @Test

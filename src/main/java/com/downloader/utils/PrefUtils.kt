@@ -95,8 +95,9 @@ fun Context.setPrefIntPlusAsync(
 ) {
     lifecycleCoroutineScope.launch(Dispatchers.IO) {
 
-        // A missing key counts from 0, so the first call stores 1.
-        getPref().edit().putInt(key, getPref().getInt(key, 0) + 1).apply()
+        // A missing key counts from 0, so the first call stores 1. The read and the write share one
+        // lock, so increments on other IO threads are not lost.
+        synchronized(getPref()) { getPref().edit().putInt(key, getPref().getInt(key, 0) + 1).apply() }
 
     }
 }
@@ -107,17 +108,18 @@ fun Context.setPrefIntPlusAsync(
     key: String, limit: Int,
 ) {
     lifecycleCoroutineScope.launch(Dispatchers.IO) {
+        // One lock for the read and the write, as in the increment above.
+        synchronized(getPref()) {
+            val value = getPref().getInt(key, 0)
 
-        val value = getPref().getInt(key, 0)
-
-        // With limit 3 the stored values run 0, 1, 2, 3, 0; the limit itself is stored once before
-        // the reset, and only an exact match resets.
-        if (value == limit) {
-            getPref().edit().putInt(key, 0).apply()
-        } else {
-            getPref().edit().putInt(key, value + 1).apply()
+            // With limit 3 the stored values run 0, 1, 2, 3, 0; the limit itself is stored once
+            // before the reset, and only an exact match resets.
+            if (value == limit) {
+                getPref().edit().putInt(key, 0).apply()
+            } else {
+                getPref().edit().putInt(key, value + 1).apply()
+            }
         }
-
     }
 }
 
@@ -177,9 +179,9 @@ fun Context.getPrefDialogCrossAdAsync(
             // Matches the device language code, such as "en", against each entry.
             var finalLanguage = data.language.firstOrNull { it.language == locale }
 
-            // Fall back to the first configured language
+            // Fall back to the first configured language; with none configured, no callback fires.
             if (finalLanguage == null) {
-                finalLanguage = data.language[0]
+                finalLanguage = data.language.firstOrNull() ?: return@launch
             }
 
             withContext(Dispatchers.Main) {

@@ -63,7 +63,8 @@ class MultiImageLayout @JvmOverloads constructor(
         when (imageUrls.size) {
             1 -> {
                 val outline = dpToPx(gapDp)
-                addImageView(imageUrls[0], LayoutParams(viewWidth, viewHeight, Gravity.TOP or Gravity.START).apply {
+                // The tile fits inside the gap on every side.
+                addImageView(imageUrls[0], LayoutParams(viewWidth - 2 * outline, viewHeight - 2 * outline, Gravity.TOP or Gravity.START).apply {
                     setMargins(outline, outline, outline, outline)
                 })
             }

@@ -186,8 +186,7 @@ class Storage(private val context: Context) {
                 .asFile()
                 .load(image.link)
                 .submit()
-            // Blocks until Glide has the file; Glide rejects this call on the main thread, and the
-            // catch below would swallow that.
+            // Blocks until Glide has the file; Glide rejects this call on the main thread.
             val file = future.get()
             file.copyTo(imageFile, true)
             // The file's modification time is the key of its "$time.json" cache entry, so setting
@@ -197,6 +196,8 @@ class Storage(private val context: Context) {
             MediaScannerConnection.scanFile(context, arrayOf(imageFile.path), null, ScanCompletedListener())
             context.setPrefString("path_current_download_pref", imageFile.absolutePath)
         } catch (e: Exception) {
+            // A failed fetch or copy ends the batch as a download error, not as complete.
+            throw e
         }
     }
 

@@ -8,6 +8,7 @@ import com.downloader.data.model.MediaDetails
 import com.downloader.utils.setPrefString
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -118,7 +119,8 @@ class TikDownloader(val context: Context, private val storage: Storage) {
             }
             // Set only for a download that really starts, so a cancel never deletes a finished file.
             fileCache = file
-            var progressJobs = 0
+            // Counted from several IO threads, so the count is atomic.
+            val progressJobs = AtomicInteger()
             val config = TaggedConfig(info.link, path, info.title).apply {
                 this.listener = UUID.randomUUID().toString()
                 this.mode = 2
@@ -126,14 +128,14 @@ class TikDownloader(val context: Context, private val storage: Storage) {
             val downloadTask = DownloadTask(config).apply {
                 progressCallback = { bytesDownloaded, totalBytes ->
                     // Skip progress updates while too many are still pending
-                    if (progressJobs <= 10) {
+                    if (progressJobs.get() <= 10) {
                         coroutineScope.launch {
-                            progressJobs++
+                            progressJobs.incrementAndGet()
                             val progress = formatBytes(bytesDownloaded) + "/" + formatBytes(totalBytes)
                             withContext(Dispatchers.Main) {
                                 listener?.onDownloading(progress)
                             }
-                        }.invokeOnCompletion { progressJobs-- }
+                        }.invokeOnCompletion { progressJobs.decrementAndGet() }
                     }
                 }
                 completeCallback = object : DownloadCallback {

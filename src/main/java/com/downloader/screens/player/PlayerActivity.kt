@@ -94,6 +94,12 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
     override fun onDestroy() {
         // Clears the NativeAdCallback that setupViews built with this activity.
         adViewModelLazy.value.listener = null
+        // However the screen is left, the music cover's endless animation stops and the player is
+        // released.
+        animator?.cancel()
+        if (playerLazy.isInitialized()) {
+            player.release()
+        }
         super.onDestroy()
     }
 

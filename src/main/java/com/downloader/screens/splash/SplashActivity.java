@@ -71,9 +71,9 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         ActivityCallback endAnimations = new ActivityCallback(this, 1);
         RequestOptions options = (RequestOptions) (new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.ALL);
         Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
-        // Using the application context ties the Glide request to the application lifecycle rather
-        // than this activity's.
-        RequestManager requestManager = Glide.with(ivIcon.getContext().getApplicationContext());
+        // The request follows this activity's lifecycle, so it is cleared with the activity and
+        // its callback never reaches a destroyed splash.
+        RequestManager requestManager = Glide.with(this);
         RequestBuilder<Drawable> requestBuilder = requestManager.load(appIcon).apply(options);
         Intrinsics.checkNotNullExpressionValue(requestBuilder, "apply(...)");
         // The listener reports back once the icon request finishes.
