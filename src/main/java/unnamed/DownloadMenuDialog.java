@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.downloader.R;
+
 import android.view.Gravity;
 
 import com.downloader.base.BaseActivity;
@@ -49,12 +51,12 @@ public final class DownloadMenuDialog extends ActivityDialog {
 
     @Override
     public final int getLayoutRes() {
-        return LayoutIds.layout_menu_download;
+        return R.layout.layout_menu_download;
     }
 
     @Override
     public final int getStyleRes() {
-        return StyleIds.AnimatorSlide;
+        return R.style.AnimatorSlide;
     }
 
     @Override

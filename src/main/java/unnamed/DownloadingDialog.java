@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.downloader.R;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.downloader.base.BaseActivity;
@@ -34,7 +36,7 @@ extends ActivityDialog {
 
     @Override
     public final int getLayoutId() {
-        return LayoutIds.layout_downloading;
+        return R.layout.layout_downloading;
     }
 
     /**

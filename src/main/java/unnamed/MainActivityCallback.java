@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.downloader.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -308,11 +310,11 @@ public final class MainActivityCallback implements ClickCallback {
                         AppUtils.setGone((View)appCompatTextView);
                     }
                     if (mediaDetails.isVideoHighQualityReady()) {
-                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).ivHighDownloadIcon.setImageResource(DrawableResIds.ic_hd_1080p);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).ivHighDownloadIcon.setImageResource(R.drawable.ic_hd_1080p);
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setAlpha(1.0f);
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setEnabled(true);
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setClickable(true);
-                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setBackgroundResource(DrawableResIds.ripple_bg_high_download);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setBackgroundResource(R.drawable.ripple_bg_high_download);
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvHighDownloadSize.setText((CharSequence)mediaDetails.getSizeVideoHighQualityFormat());
                         Context context = downloadActionDialog.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -339,12 +341,12 @@ public final class MainActivityCallback implements ClickCallback {
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setAlpha(0.5f);
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setEnabled(false);
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setClickable(false);
-                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).ivHighDownloadIcon.setImageResource(DrawableResIds.ic_do_not_disturb);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).ivHighDownloadIcon.setImageResource(R.drawable.ic_do_not_disturb);
                         MenuDownloadBinding menuDownloadBinding = (MenuDownloadBinding)downloadActionDialog.getBinding();
                         String string7 = downloadActionDialog.getContext().getString(StringResIds.not_available);
                         menuDownloadBinding.tvHighDownloadStatus.setText(string7);
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvHighDownloadSize.setText((CharSequence)"");
-                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setBackgroundResource(DrawableResIds.bg_high_download_disable);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setBackgroundResource(R.drawable.bg_high_download_disable);
                     }
                     if (mediaDetails.isVideoRegularReady()) {
                         AppCompatTextView appCompatTextView = ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.downloader.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +28,7 @@ public final class MediaInfoItemBinder extends BaseBindingAdapter {
 
     @Override
     public final int getLayoutId() {
-        return Layouts.layout_item_video;
+        return R.layout.layout_item_video;
     }
 
     @Override

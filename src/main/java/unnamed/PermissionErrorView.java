@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.downloader.R;
+
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -45,6 +47,6 @@ public final class PermissionErrorView extends ActivityDialog {
 
     @Override
     public final int getLayoutId() {
-        return LayoutIds.layout_permission_error;
+        return R.layout.layout_permission_error;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.downloader.R;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -66,10 +68,10 @@ public final class PremiumBannerCoroutine extends SuspendLambda implements Funct
          // Checked again before loading; images load with the application context, not the
          // fragment's.
          if(context != null && fragment.isViewCreated()) {
-            com.bumptech.glide.RequestBuilder request = Glide.with(context.getApplicationContext()).load(DrawableIds.invitation);
+            com.bumptech.glide.RequestBuilder request = Glide.with(context.getApplicationContext()).load(R.drawable.invitation);
             DiamondBannerBinding banner = binding.diamondBanner;
             request.into(banner.invitationImage);
-            Glide.with(context.getApplicationContext()).load(DrawableIds.background_diamond).into(banner.backgroundImage);
+            Glide.with(context.getApplicationContext()).load(R.drawable.background_diamond).into(banner.backgroundImage);
          }
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.downloader.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
@@ -44,7 +46,7 @@ public final class RemoteConfigInitializer {
         remoteConfig.setConfigSettingsAsync(settings);
 
         // Read the key/value defaults from the bundled XML resource
-        int defaultsResId = XmlResources.remote_config_defaults;
+        int defaultsResId = R.xml.remote_config_defaults;
         Context configContext = context;
         HashMap<String, String> defaults = new HashMap<>();
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.downloader.R;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -366,7 +368,7 @@ public final class TaskDispatcher implements Interpolator, InputConnectionCompat
                 ((AdNativeNoMediaBinding) baseView.getBinding()).nativeAdView.setBodyView(((AdNativeNoMediaBinding) baseView.getBinding()).tvBody);
                 ((AdNativeNoMediaBinding) baseView.getBinding()).nativeAdView.setMediaView(((AdNativeNoMediaBinding) baseView.getBinding()).mediaView);
                 ((AdNativeNoMediaBinding) baseView.getBinding()).nativeAdView.setNativeAd(ad);
-                ((AdNativeNoMediaBinding) baseView.getBinding()).getRoot().setBackgroundResource(Drawables.bg_ad_native);
+                ((AdNativeNoMediaBinding) baseView.getBinding()).getRoot().setBackgroundResource(R.drawable.bg_ad_native);
                 // The loading group is hidden and the ad content shown only after the ad is bound.
                 Group group = ((AdNativeNoMediaBinding) baseView.getBinding()).groupViewLoad;
                 AppUtils.setGone(group);

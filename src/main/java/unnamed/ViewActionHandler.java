@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.downloader.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -203,7 +205,7 @@ public final class ViewActionHandler implements UnaryFunction {
                     BillingManagerExKt.buy(activity.getBillingManager(), activity, custom.getProductDetails(),
                             custom.getOfferToken(), (UnaryFunction) paywall.purchaseCallback.getValue());
                 } else {
-                    activity.showToast(AppStrings.title_content_error);
+                    activity.showToast(R.string.title_content_error);
                 }
                 return VoidResult.INSTANCE;
             }
@@ -227,7 +229,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 // No products at all counts as a load failure.
                 if (map.isEmpty()) {
                     paywall.onProductsFailed();
-                    activity.showToast(AppStrings.title_content_error);
+                    activity.showToast(R.string.title_content_error);
                 } else {
                     int index = 0;
                     for (Object item : (List) paywall.inAppProducts.getValue()) {

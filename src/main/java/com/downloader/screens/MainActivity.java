@@ -76,7 +76,7 @@ import unnamed.DownloadObserverHolder;
 import unnamed.DownloadRepository;
 import unnamed.DownloadingDialog;
 import unnamed.DownloadingDialogBinding;
-import unnamed.DrawableResIds;
+import com.downloader.R;
 import unnamed.EventBusRegistry;
 import unnamed.FilePath;
 import unnamed.FirebaseAnalyticsFactory;
@@ -85,7 +85,6 @@ import unnamed.HomeFragment;
 import unnamed.InterstitialAdManager;
 import unnamed.InvalidPathException;
 import unnamed.IoDispatcherHolder;
-import unnamed.LayoutResIds;
 import unnamed.LazyDialogHolder;
 import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
@@ -137,10 +136,10 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
             StringResIds.title_content_image,
             StringResIds.title_content_music});
     public final ArrayList tabIcons = CoroutineUtils.listOf(new Integer[]{
-            DrawableResIds.ic_tab_crow,
-            DrawableResIds.ic_tab_video,
-            DrawableResIds.ic_tab_image,
-            DrawableResIds.ic_tab_music});
+            R.drawable.ic_tab_crow,
+            R.drawable.ic_tab_video,
+            R.drawable.ic_tab_image,
+            R.drawable.ic_tab_music});
     public final ActivityResultLauncher<String> permissionLauncher;
     public final LazyDialogHolder mainViewModel$delegate;
     public final LazyDialogHolder service12$delegate;
@@ -391,7 +390,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
 
     @Override
     public final int getLayoutId() {
-        return LayoutResIds.activity_main_2;
+        return R.layout.activity_main_2;
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.downloader.data.model.language.Language;
 import java.util.List;
 
 import unnamed.CoroutineUtils;
-import unnamed.Drawables;
+import com.downloader.R;
 import unnamed.StringResIds;
 
 public final class LanguageUtil {
@@ -16,9 +16,9 @@ public final class LanguageUtil {
      * ISO 639-1 codes, and several flags can map to one language.
      */
     public final List<Language> getLanguages() {
-        Language autoLanguage = new Language(Drawables.ic_flag_auto, StringResIds.title_auto, "");
+        Language autoLanguage = new Language(R.drawable.ic_flag_auto, StringResIds.title_auto, "");
         autoLanguage.setSelect(true);
-        return CoroutineUtils.toList(new Language[]{autoLanguage, new Language(Drawables.ic_flag_india, StringResIds.title_india, "hi"), new Language(Drawables.ic_flag_united_states, StringResIds.title_united_states, "en"), new Language(Drawables.ic_flag_brazil, StringResIds.title_brazil, "pt"), new Language(Drawables.ic_flag_indonesia, StringResIds.title_indonesia, "id"), new Language(Drawables.ic_flag_turkey, StringResIds.title_turkey, "tr"), new Language(Drawables.ic_flag_japan, StringResIds.title_japan, "ja"), new Language(Drawables.ic_flag_mexico, StringResIds.title_mexico, "es"), new Language(Drawables.ic_flag_germany, StringResIds.title_germany, "de"), new Language(Drawables.ic_flag_vietnam, StringResIds.title_vietnam, "vi"), new Language(Drawables.ic_flag_brunei, StringResIds.title_brunei, "ms")});
+        return CoroutineUtils.toList(new Language[]{autoLanguage, new Language(R.drawable.ic_flag_india, StringResIds.title_india, "hi"), new Language(R.drawable.ic_flag_united_states, StringResIds.title_united_states, "en"), new Language(R.drawable.ic_flag_brazil, StringResIds.title_brazil, "pt"), new Language(R.drawable.ic_flag_indonesia, StringResIds.title_indonesia, "id"), new Language(R.drawable.ic_flag_turkey, StringResIds.title_turkey, "tr"), new Language(R.drawable.ic_flag_japan, StringResIds.title_japan, "ja"), new Language(R.drawable.ic_flag_mexico, StringResIds.title_mexico, "es"), new Language(R.drawable.ic_flag_germany, StringResIds.title_germany, "de"), new Language(R.drawable.ic_flag_vietnam, StringResIds.title_vietnam, "vi"), new Language(R.drawable.ic_flag_brunei, StringResIds.title_brunei, "ms")});
     }
 
 }

@@ -10,11 +10,10 @@ import com.downloader.utils.PrefUtilsKt;
 import unnamed.AppUtils;
 import unnamed.BackPressCallback;
 import unnamed.DelayUtils;
-import unnamed.DrawableIds;
+import com.downloader.R;
 import unnamed.FirstHowToUseBinding;
 import unnamed.ImageUtils;
 import unnamed.Intrinsics;
-import unnamed.LayoutIds;
 import unnamed.LazyMode;
 import unnamed.ServiceResolver;
 import unnamed.SwitchFunction;
@@ -36,16 +35,16 @@ public final class FirstHowToUseActivity extends BaseActivity<FirstHowToUseBindi
         // The four step images are set in the same 1-to-4 order as the views they go into.
         AppCompatImageView ivGuideStep1 = getBinding().ivGuideStep1;
         Intrinsics.checkNotNullExpressionValue(ivGuideStep1, "ivGuideStep1");
-        ImageUtils.setImageResource(ivGuideStep1, DrawableIds.ic_content_tt_guide_step1, null);
+        ImageUtils.setImageResource(ivGuideStep1, R.drawable.ic_content_tt_guide_step1, null);
         AppCompatImageView ivGuideStep2 = getBinding().ivGuideStep2;
         Intrinsics.checkNotNullExpressionValue(ivGuideStep2, "ivGuideStep2");
-        ImageUtils.setImageResource(ivGuideStep2, DrawableIds.ic_content_tt_guide_step2, null);
+        ImageUtils.setImageResource(ivGuideStep2, R.drawable.ic_content_tt_guide_step2, null);
         AppCompatImageView ivGuideStep3 = getBinding().ivGuideStep3;
         Intrinsics.checkNotNullExpressionValue(ivGuideStep3, "ivGuideStep3");
-        ImageUtils.setImageResource(ivGuideStep3, DrawableIds.ic_content_tt_guide_step3, null);
+        ImageUtils.setImageResource(ivGuideStep3, R.drawable.ic_content_tt_guide_step3, null);
         AppCompatImageView ivGuideStep4 = getBinding().ivGuideStep4;
         Intrinsics.checkNotNullExpressionValue(ivGuideStep4, "ivGuideStep4");
-        ImageUtils.setImageResource(ivGuideStep4, DrawableIds.ic_content_tt_guide_step4, null);
+        ImageUtils.setImageResource(ivGuideStep4, R.drawable.ic_content_tt_guide_step4, null);
         // The premium flag is read, but the ad view is hidden either way.
         PrefUtilsKt.getPrefBoolean(this, "premium_pref", false);
         AdNativeNoMediaView adNativeView = getBinding().adNativeView;
@@ -62,6 +61,6 @@ public final class FirstHowToUseActivity extends BaseActivity<FirstHowToUseBindi
 
     @Override // com.downloader.base.BaseActivity
     public int getLayoutId() {
-        return LayoutIds.activity_first_how_to_use;
+        return R.layout.activity_first_how_to_use;
     }
 }

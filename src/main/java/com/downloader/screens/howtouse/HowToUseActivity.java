@@ -5,11 +5,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.downloader.base.BaseActivity;
 
 import unnamed.AppUtils;
-import unnamed.DrawableIds;
+import com.downloader.R;
 import unnamed.HowToUseBinding;
 import unnamed.ImageUtils;
 import unnamed.Intrinsics;
-import unnamed.LayoutIds;
 import unnamed.SwitchFunction;
 
 /**
@@ -26,20 +25,20 @@ public final class HowToUseActivity extends BaseActivity<HowToUseBinding> {
         // This screen registers no back-press callback of its own.
         AppCompatImageView ivGuideStep1 = getBinding().ivGuideStep1;
         Intrinsics.checkNotNullExpressionValue(ivGuideStep1, "ivGuideStep1");
-        ImageUtils.setImageResource(ivGuideStep1, DrawableIds.ic_content_tt_guide_step1, null);
+        ImageUtils.setImageResource(ivGuideStep1, R.drawable.ic_content_tt_guide_step1, null);
         AppCompatImageView ivGuideStep2 = getBinding().ivGuideStep2;
         Intrinsics.checkNotNullExpressionValue(ivGuideStep2, "ivGuideStep2");
-        ImageUtils.setImageResource(ivGuideStep2, DrawableIds.ic_content_tt_guide_step2, null);
+        ImageUtils.setImageResource(ivGuideStep2, R.drawable.ic_content_tt_guide_step2, null);
         AppCompatImageView ivGuideStep3 = getBinding().ivGuideStep3;
         Intrinsics.checkNotNullExpressionValue(ivGuideStep3, "ivGuideStep3");
-        ImageUtils.setImageResource(ivGuideStep3, DrawableIds.ic_content_tt_guide_step3, null);
+        ImageUtils.setImageResource(ivGuideStep3, R.drawable.ic_content_tt_guide_step3, null);
         AppCompatImageView ivGuideStep4 = getBinding().ivGuideStep4;
         Intrinsics.checkNotNullExpressionValue(ivGuideStep4, "ivGuideStep4");
-        ImageUtils.setImageResource(ivGuideStep4, DrawableIds.ic_content_tt_guide_step4, null);
+        ImageUtils.setImageResource(ivGuideStep4, R.drawable.ic_content_tt_guide_step4, null);
     }
 
     @Override // com.downloader.base.BaseActivity
     public int getLayoutId() {
-        return LayoutIds.activity_how_to_use;
+        return R.layout.activity_how_to_use;
     }
 }

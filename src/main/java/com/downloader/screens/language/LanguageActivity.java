@@ -19,7 +19,7 @@ import unnamed.Intrinsics;
 import unnamed.LanguageBinding;
 import unnamed.LanguageLoader;
 import unnamed.LanguageState;
-import unnamed.LayoutIds;
+import com.downloader.R;
 import unnamed.LazyDialogHolder;
 import unnamed.LazyMode;
 import unnamed.ServiceResolver;
@@ -66,6 +66,6 @@ public final class LanguageActivity extends BaseActivity<LanguageBinding> {
 
     @Override // com.downloader.base.BaseActivity
     public int getLayoutId() {
-        return LayoutIds.activity_language;
+        return R.layout.activity_language;
     }
 }

@@ -19,7 +19,7 @@ import unnamed.DelayUtils;
 import unnamed.DispatcherProvider;
 import unnamed.HomeFragment;
 import unnamed.Intrinsics;
-import unnamed.LayoutIds;
+import com.downloader.R;
 import unnamed.LazyDialogHolder;
 import unnamed.LazyMode;
 import unnamed.MediaBinding;
@@ -106,6 +106,6 @@ public final class MediaActivity extends BaseActivity<MediaBinding> {
 
     @Override // com.downloader.base.BaseActivity
     public int getLayoutId() {
-        return LayoutIds.activity_media;
+        return R.layout.activity_media;
     }
 }

@@ -25,8 +25,7 @@ import unnamed.DataSourceFactory
 import unnamed.DataSpec
 import unnamed.DefaultDataSource
 import unnamed.DefaultLoadErrorHandlingPolicy
-import unnamed.DrawableResIds
-import unnamed.LayoutResIds
+import com.downloader.R
 import unnamed.MediaItem
 import unnamed.NativeAdCallback
 import unnamed.NativeAdLoadListener
@@ -48,7 +47,7 @@ import unnamed.setVisible
 class PlayerActivity : BaseActivity<PlayerBinding>() {
 
     override fun getLayoutId(): Int {
-        return LayoutResIds.activity_player
+        return R.layout.activity_player
     }
 
     /**
@@ -164,7 +163,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
             MediaType.VIDEO, MediaType.MUSIC -> {
                 if (mediaInfo.mediaType == MediaType.MUSIC) {
                     binding.layoutMusic.setVisible()
-                    binding.ivMusic1.loadImage(DrawableResIds.ic_content_cd, null)
+                    binding.ivMusic1.loadImage(R.drawable.ic_content_cd, null)
                     binding.ivMusic2.loadUrl(mediaInfo.infoCache?.musicInfo?.coverUrl)
                     // Scales 1.02, 1.0, 0.98, 1.0 over 1000 ms, reversing forever.
                     animator = ViewAnimator.animate(binding.ivMusic1, binding.ivMusic2)

@@ -21,15 +21,13 @@ import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineUtils;
-import unnamed.DrawableIds;
+import com.downloader.R;
 import unnamed.EventDispatcher;
-import unnamed.FontIds;
 import unnamed.FontLoader;
 import unnamed.InAppPayBinding;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import unnamed.JobUtils;
-import unnamed.LayoutIds;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleUtils;
@@ -38,7 +36,6 @@ import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
 import unnamed.PriceLoadCoroutine;
 import unnamed.PurchaseCallback;
-import unnamed.StringIds;
 import unnamed.ViewExtKt;
 
 public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implements BillingCallback {
@@ -67,7 +64,7 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
 
     @Override
     public final int getLayoutId() {
-        return LayoutIds.activity_paywall_new;
+        return R.layout.activity_paywall_new;
     }
 
     @Override
@@ -196,16 +193,16 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         int whiteColor = Color.parseColor("#FFFFFF");
         getBinding().tvPriceWeek.setTextColor(whiteColor);
 
-        Typeface boldFont = FontLoader.getFont(FontIds.font_m, this);
+        Typeface boldFont = FontLoader.getFont(R.font.font_m, this);
         getBinding().tvPriceYear.setTypeface(boldFont);
 
-        Typeface regularFont = FontLoader.getFont(FontIds.font_r, this);
+        Typeface regularFont = FontLoader.getFont(R.font.font_r, this);
         getBinding().tvPriceWeek.setTypeface(regularFont);
 
-        getBinding().layoutWeek.setBackgroundResource(DrawableIds.bg_paywall_unselect);
-        getBinding().layoutYear.setBackgroundResource(DrawableIds.bg_paywall_selected);
+        getBinding().layoutWeek.setBackgroundResource(R.drawable.bg_paywall_unselect);
+        getBinding().layoutYear.setBackgroundResource(R.drawable.bg_paywall_selected);
 
-        String buyNowText = getString(StringIds.title_paywall_buy_now);
+        String buyNowText = getString(R.string.title_paywall_buy_now);
         getBinding().btnBuyNow.setText(buyNowText);
 
         PriceInfo price = pendingPrice;
@@ -214,15 +211,15 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         selectedPrice = price.offerToken;
         if (price.hasFreeTrial && price.trialDays > 0) {
             int days = price.trialDays;
-            String message = getString(StringIds.message_per_yearly_trial);
+            String message = getString(R.string.message_per_yearly_trial);
             String formattedMessage = String.format(message, Arrays.copyOf(new Object[]{String.valueOf(days), getBinding().tvPriceYear.getText()}, 2));
             getBinding().tvMessage.setText(formattedMessage);
 
-            String trialMessage = getString(StringIds.try_day_for);
+            String trialMessage = getString(R.string.try_day_for);
             String priceText = getPriceManager().formatPrice(price.originalPrice, price.price);
             getBinding().btnBuyNow.setText(String.format(trialMessage, Arrays.copyOf(new Object[]{String.valueOf(days), priceText}, 2)));
         } else {
-            String message = getString(StringIds.message_per_yearly);
+            String message = getString(R.string.message_per_yearly);
             String formattedMessage = String.format(message, Arrays.copyOf(new Object[]{getBinding().tvPriceYear.getText()}, 1));
             getBinding().tvMessage.setText(formattedMessage);
         }

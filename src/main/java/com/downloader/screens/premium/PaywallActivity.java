@@ -21,7 +21,7 @@ import unnamed.EventDispatcher;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import unnamed.JobUtils;
-import unnamed.LayoutIds;
+import com.downloader.R;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleUtils;
@@ -57,7 +57,7 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
 
     @Override
     public final int getLayoutId() {
-        return LayoutIds.activity_paywall;
+        return R.layout.activity_paywall;
     }
 
     @Override

@@ -19,7 +19,7 @@ import unnamed.CoroutineUtils;
 import unnamed.EventDispatcher;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
-import unnamed.LayoutIds;
+import com.downloader.R;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleUtils;
@@ -53,7 +53,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
 
     @Override
     public final int getLayoutId() {
-        return LayoutIds.activity_premium_free_trial;
+        return R.layout.activity_premium_free_trial;
     }
 
     @Override

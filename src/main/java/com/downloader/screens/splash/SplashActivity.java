@@ -25,14 +25,13 @@ import unnamed.ConfigSupplier;
 import unnamed.AppUtils;
 import unnamed.DelayUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import unnamed.Drawables;
+import com.downloader.R;
 import unnamed.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.LazyDialogHolder;
 import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
-import unnamed.Layouts;
 import unnamed.RemoteConfigInitializer;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.RequestListenerAdapter;
@@ -67,7 +66,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         ((ActivitySplashBinding) this.getBinding()).ivIcon.setAlpha(0.0F);
         RoundedImageView ivIcon = ((ActivitySplashBinding) this.getBinding()).ivIcon;
         Intrinsics.checkNotNullExpressionValue(ivIcon, "ivIcon");
-        Integer appIcon = Drawables.app_icon;
+        Integer appIcon = R.drawable.app_icon;
         ActivityCallback endAnimations = new ActivityCallback(this, 1);
         RequestOptions options = (RequestOptions) (new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.ALL);
         Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
@@ -131,7 +130,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Override
     public final int getLayoutId() {
-        return Layouts.activity_splash;
+        return R.layout.activity_splash;
     }
 
     public static final int defaultCode = 0;

@@ -15,7 +15,7 @@ import unnamed.DelayUtils;
 import unnamed.LazyDialogHolder;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
-import unnamed.Layouts;
+import com.downloader.R;
 import unnamed.NoWhenBranchMatchedException;
 import unnamed.PaywallFragmentDefault;
 import unnamed.PaywallFragmentSecondary;
@@ -162,7 +162,7 @@ public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
     public final int getLayoutId() {
         // The fragment transaction targets ViewIds.frameLayout, so this layout must contain that
         // container.
-        return Layouts.activity_paywalls;
+        return R.layout.activity_paywalls;
     }
 
     public static final int defaultCode = 0;
