@@ -99,7 +99,7 @@ public final class MainActivityCallback implements ClickCallback {
             case 12: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((MainScreenBinding)mainActivity.getBinding()).etLink.setText((CharSequence)"");
+                mainActivity.getBinding().edtInput.setText((CharSequence)"");
                 return unit;
             }
             case 11: {
@@ -126,7 +126,7 @@ public final class MainActivityCallback implements ClickCallback {
                 AppUtils.hideKeyboard(view);
                 // Surrounding whitespace is removed first, so a field holding only spaces counts
                 // as empty.
-                String string = StringsKt.trim((CharSequence)String.valueOf(((MainScreenBinding)mainActivity.getBinding()).etLink.getText())).toString();
+                String string = StringsKt.trim((CharSequence)String.valueOf(mainActivity.getBinding().edtInput.getText())).toString();
                 ClipboardViewModel clipboardViewModel = mainActivity.getMainViewModel();
                 clipboardViewModel.getClass();
                 Intrinsics.checkNotNullParameter(string, "text");
@@ -382,7 +382,7 @@ public final class MainActivityCallback implements ClickCallback {
                 // message; any other error shows the help view.
                 if (exc2 != null) {
                     if (exc2 instanceof InvalidLinkException) {
-                        ((MainScreenBinding)mainActivity.getBinding()).etLink.setText((CharSequence)"");
+                        mainActivity.getBinding().edtInput.setText((CharSequence)"");
                         mainActivity.hideFragment(StringResIds.message_error_invalid_link);
                     } else {
                         ((HelpPresenter)mainActivity.unusedLazyO.getValue()).show();
@@ -413,10 +413,10 @@ public final class MainActivityCallback implements ClickCallback {
                     // Unlike case 9 this text is not trimmed. Only a zero-length string counts as
                     // invalid.
                     if (string.length() == 0) {
-                        ((MainScreenBinding)mainActivity.getBinding()).etLink.setText((CharSequence)"");
+                        mainActivity.getBinding().edtInput.setText((CharSequence)"");
                         mainActivity.hideFragment(StringResIds.message_error_invalid_link);
                     } else {
-                        ((MainScreenBinding)mainActivity.getBinding()).etLink.setText((CharSequence)str);
+                        mainActivity.getBinding().edtInput.setText((CharSequence)str);
                         ClipboardViewModel clipboardViewModel = mainActivity.getMainViewModel();
                         clipboardViewModel.getClass();
                         // The field is filled before details are fetched, so the user sees the
@@ -514,7 +514,7 @@ public final class MainActivityCallback implements ClickCallback {
                     spannableString.setSpan((Object)new StyleSpan(1), n15, n15 + string.length(), 33);
                     spannableString.setSpan((Object)new RelativeSizeSpan(1.4f), n15, n15 + string.length(), 33);
                     spannableString.setSpan((Object)(new ForegroundColorSpan(Color.parseColor((String)"#fcb045"))), n15, n15 + string.length(), 33);
-                    ((MainScreenBinding)mainActivity.getBinding()).tvTotalDownloaded.setText((CharSequence)spannableString);
+                    mainActivity.getBinding().tvTotalDownloaded.setText((CharSequence)spannableString);
                 }
                 return unit;
             }

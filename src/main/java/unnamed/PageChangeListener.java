@@ -17,7 +17,7 @@ public final class PageChangeListener implements TabLayout.OnTabSelectedListener
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        AppUtils.hideKeyboard(((ActivityMain2Binding) activity.getBinding()).edtInput);
+        AppUtils.hideKeyboard(activity.getBinding().edtInput);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class PremiumBannerCoroutine extends SuspendLambda implements Funct
       // Detaches the config's observer from the process lifecycle so it stops receiving app-wide
       // events.
       ProcessLifecycleOwner.Companion.get().getLifecycle().removeObserver(config.lifecycleObserver);
-      FrameLayout adLayout = ((MainActivityBinding)activity.getBinding()).frLayoutAd;
+      FrameLayout adLayout = activity.getBinding().frLayoutAd;
       ViewExtensions.hide(adLayout);
       HistoryFragment fragment = (HistoryFragment)activity.homeFragment$delegate.getValue();
       // Banner changes apply only when the history view exists; the ad layout is hidden and the

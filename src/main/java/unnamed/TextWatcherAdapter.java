@@ -28,7 +28,7 @@ public final class TextWatcherAdapter implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        View btnResetEdt = ((ActivityMain2Binding) activity.getBinding()).btnResetEdt;
+        View btnResetEdt = activity.getBinding().btnResetEdt;
         btnResetEdt.setVisibility(s == null || s.length() == 0 ? View.GONE : View.VISIBLE);
     }
 }

@@ -50,7 +50,7 @@ public class AdsAndServicesTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     shadowOf(getMainLooper()).idle();
 
-    ActivityMain2Binding binding = (ActivityMain2Binding) main.getBinding();
+    ActivityMain2Binding binding = main.getBinding();
     assertEquals(0, binding.layoutBannerAd.getChildCount());
     LicensePresenter banner = (LicensePresenter) main.bannerAdViewModel$delegate.getValue();
     assertTrue(banner.getPangleLoader().useFallback);

@@ -91,7 +91,7 @@ import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.LifecycleLaunchers;
 import unnamed.LiveDataObserver;
-import unnamed.MainBinding;
+import unnamed.ActivityMain2Binding;
 import unnamed.MainCallback;
 import unnamed.MainCoroutine;
 import unnamed.MainListener;
@@ -123,7 +123,7 @@ import unnamed.UpgradePresenter;
 import unnamed.ViewActionHandler;
 import unnamed.ViewModelFactoryProvider;
 
-public final class MainActivity extends BaseActivity<MainBinding> implements TikDownloadListener {
+public final class MainActivity extends BaseActivity<ActivityMain2Binding> implements TikDownloadListener {
     public static final int DEFAULT_INDEX = 0;
     public Function0 pageChangeCallback;
     /**
@@ -274,22 +274,22 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         adapterFragments.clear();
         adapterFragments.addAll(fragments);
         adapter.notifyDataSetChanged();
-        ((MainBinding) this.getBinding()).pager.setAdapter((UpgradePresenter) pagerAdapter.getValue());
-        ((MainBinding) this.getBinding()).pager.setOffscreenPageLimit(fragments.size());
-        ((MainBinding) this.getBinding()).pgTabLayout.addOnTabSelectedListener(new PageChangeListener(this, 0));
-        (new TabLayoutMediator(((MainBinding) this.getBinding()).pgTabLayout, ((MainBinding) this.getBinding()).pager, new TaskDispatcher(this, 5))).attach();
+        getBinding().pager.setAdapter((UpgradePresenter) pagerAdapter.getValue());
+        getBinding().pager.setOffscreenPageLimit(fragments.size());
+        getBinding().pgTabLayout.addOnTabSelectedListener(new PageChangeListener(this, 0));
+        (new TabLayoutMediator(getBinding().pgTabLayout, getBinding().pager, new TaskDispatcher(this, 5))).attach();
         // underline the "how to use" link
-        ((MainBinding) this.getBinding()).layoutHowToUse.setPaintFlags(((MainBinding) this.getBinding()).layoutHowToUse.getPaintFlags() | 8);
-        AppCompatButton btnDownload = ((MainBinding) this.getBinding()).btnDownload;
+        getBinding().layoutHowToUse.setPaintFlags(getBinding().layoutHowToUse.getPaintFlags() | 8);
+        AppCompatButton btnDownload = getBinding().btnDownload;
         AppUtils.setClickHandler(btnDownload, new MainCallback(this, 9));
-        AppCompatTextView layoutHowToUse = ((MainBinding) this.getBinding()).layoutHowToUse;
+        AppCompatTextView layoutHowToUse = getBinding().layoutHowToUse;
         AppUtils.setClickHandler(layoutHowToUse, new MainCallback(this, 10));
-        AppCompatButton btnRunTT = ((MainBinding) this.getBinding()).btnRunTT;
+        AppCompatButton btnRunTT = getBinding().btnRunTT;
         AppUtils.setClickHandler(btnRunTT, new MainCallback(this, 11));
-        AppCompatImageView btnResetEdt = ((MainBinding) this.getBinding()).btnResetEdt;
+        AppCompatImageView btnResetEdt = getBinding().btnResetEdt;
         AppUtils.setClickHandler(btnResetEdt, new MainCallback(this, 12));
         this.getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 0));
-        TextView edtInput = ((MainBinding) this.getBinding()).edtInput;
+        TextView edtInput = getBinding().edtInput;
         edtInput.addTextChangedListener(new TextWatcherAdapter(this, 0));
         LiveData showAlert = this.getMainViewModel().showAlert;
         // These observers are tied to this activity's lifecycle and stop when it is destroyed.
@@ -308,16 +308,16 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         // The same flag that drops the sale tab also hides the ad frame and skips banner and
         // interstitial loading.
         if (this.isAdsEnabled()) {
-            FrameLayout frLayoutAd = ((MainBinding) this.getBinding()).frLayoutAd;
+            FrameLayout frLayoutAd = getBinding().frLayoutAd;
             AppUtils.setGone(frLayoutAd);
         } else {
             LicensePresenter bannerAdViewModel = (LicensePresenter) this.bannerAdViewModel$delegate.getValue();
-            LinearLayoutCompat layoutBannerAd = ((MainBinding) this.getBinding()).layoutBannerAd;
+            LinearLayoutCompat layoutBannerAd = getBinding().layoutBannerAd;
             Lazy admobLoader = bannerAdViewModel.admobLoader;
             ((AdmobBannerLoader) admobLoader.getValue()).loadCallback = new BannerAdCallback(layoutBannerAd, 0, bannerAdViewModel);
             bannerAdViewModel.getPangleLoader().closeCallback = new BannerCloseCallback(bannerAdViewModel, 0);
             ((AdmobBannerLoader) admobLoader.getValue()).load(layoutBannerAd, false);
-            LinearLayoutCompat bannerLayout = ((MainBinding) this.getBinding()).layoutBannerAd;
+            LinearLayoutCompat bannerLayout = getBinding().layoutBannerAd;
             AppUtils.setVisible(bannerLayout);
             ((InterstitialAdManager) this.bannerAdLoader$delegate.getValue()).preloadAds();
         }
@@ -368,7 +368,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         }
         int index = ((UpgradePresenter) this.pagerAdapter$delegate.getValue()).fragments.indexOf(this.mediaFragment(mediaType));
         if (index >= 0) {
-            ((MainBinding) this.getBinding()).pager.setCurrentItem(index);
+            getBinding().pager.setCurrentItem(index);
         }
     }
 
