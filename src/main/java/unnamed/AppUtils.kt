@@ -21,9 +21,8 @@ object AppUtils {
     // Marker for an unset timestamp.
     private const val TIME_UNSET = -9223372036854775807L
 
-    // Library helpers that the obfuscator merged into this class (ExoPlayer, Lottie, kotlinx-serialization
-    // and downloader internals). No app code calls them and their classes are not in this build, so they
-    // stay here as comments.
+    // Library helpers (ExoPlayer, Lottie, kotlinx-serialization and downloader internals) that no
+    // app code calls; their classes are not in the build, so they stay here as comments.
     /*
     val RESUME_TOKEN = ResumeToken("RESUME_TOKEN", 1)
     var listener: ((View) -> Unit)? = null
