@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AudioTimestampException extends Exception {
     /**
      * For example, expected 1000 and actual 1500 read "expected 1000, got 1500".

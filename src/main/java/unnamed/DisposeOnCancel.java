@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisposeOnCancel implements CancelHandler {
 
     public final AwaitAllNode[] handles;

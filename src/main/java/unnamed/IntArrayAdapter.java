@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntArrayAdapter extends RepeatedFieldSchema {
 
     public static final IntArrayAdapter INSTANCE = new IntArrayAdapter();

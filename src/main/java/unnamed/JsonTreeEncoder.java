@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 records a single primitive, kind 1 collects a keyed map, and kind 2 collects a list.
  */

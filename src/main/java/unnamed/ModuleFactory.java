@@ -15,6 +15,7 @@ import com.downloader.utils.TikClipboard;
 import com.downloader.utils.UsagePeriod;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Read-only Collection over a long[] of unsigned values. Every mutator throws
  * UnsupportedOperationException. The array is kept without copying, so writes to it show through

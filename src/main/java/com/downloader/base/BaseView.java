@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BindingInitializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.SerialDescriptors;
 

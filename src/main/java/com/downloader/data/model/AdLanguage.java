@@ -2,7 +2,7 @@ package com.downloader.data.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLanguage {
 

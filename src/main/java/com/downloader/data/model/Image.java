@@ -1,6 +1,6 @@
 package com.downloader.data.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Image {
     private final String link;

@@ -7,7 +7,7 @@ import com.downloader.data.model.MediaInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every getter swallows any Exception from storage and returns a new empty mutable list instead.

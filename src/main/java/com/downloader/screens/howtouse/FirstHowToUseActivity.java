@@ -13,7 +13,7 @@ import unnamed.DelayUtils;
 import unnamed.DrawableIds;
 import unnamed.FirstHowToUseBinding;
 import unnamed.ImageUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.LazyMode;
 import unnamed.ServiceResolver;

@@ -8,7 +8,7 @@ import unnamed.AppUtils;
 import unnamed.DrawableIds;
 import unnamed.HowToUseBinding;
 import unnamed.ImageUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.SwitchFunction;
 

@@ -15,7 +15,7 @@ import unnamed.BackPressCallback;
 import unnamed.Dispatchers;
 import unnamed.DelayUtils;
 import unnamed.DispatcherProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LanguageBinding;
 import unnamed.LanguageLoader;
 import unnamed.LanguageState;

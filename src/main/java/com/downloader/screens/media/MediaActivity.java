@@ -18,7 +18,7 @@ import unnamed.Dispatchers;
 import unnamed.DelayUtils;
 import unnamed.DispatcherProvider;
 import unnamed.HomeFragment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.LazyDialogHolder;
 import unnamed.LazyMode;

@@ -26,7 +26,7 @@ import unnamed.AppUtils;
 import unnamed.DelayUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.Drawables;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.LazyDialogHolder;
 import unnamed.LazyHolder;
