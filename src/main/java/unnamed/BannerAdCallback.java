@@ -6,6 +6,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects what state is: 0 LicensePresenter (main screen), 1 OnboardingDelegates, 2
  * BannerAdSetup (paywall). On an AdMob error the Pangle banner of the same holder is loaded.
@@ -23,7 +25,7 @@ public final class BannerAdCallback extends BaseCallback {
 
     @Override
     public final void onError(String str) {
-        Checks.checkParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         int i = this.kind;
         Object obj = this.state;
         ViewGroup viewGroup = this.container;
@@ -33,7 +35,7 @@ public final class BannerAdCallback extends BaseCallback {
                 licensePresenter.getPangleLoader().useFallback = true;
                 PangleBannerLoader a = licensePresenter.getPangleLoader();
                 PAGBannerSize pAGBannerSize = PAGBannerSize.BANNER_W_320_H_50;
-                Checks.checkValue(pAGBannerSize, "BANNER_W_320_H_50");
+                Intrinsics.checkNotNullExpressionValue(pAGBannerSize, "BANNER_W_320_H_50");
                 PangleBannerLoader.showBanner(a, viewGroup, pAGBannerSize);
                 return;
             case 1:
@@ -41,7 +43,7 @@ public final class BannerAdCallback extends BaseCallback {
                 onboardingDelegates.getAdapter().useFallback = true;
                 PangleBannerLoader a2 = onboardingDelegates.getAdapter();
                 PAGBannerSize pAGBannerSize2 = PAGBannerSize.BANNER_W_320_H_50;
-                Checks.checkValue(pAGBannerSize2, "BANNER_W_320_H_50");
+                Intrinsics.checkNotNullExpressionValue(pAGBannerSize2, "BANNER_W_320_H_50");
                 PangleBannerLoader.showBanner(a2, viewGroup, pAGBannerSize2);
                 return;
             case 2:
@@ -49,7 +51,7 @@ public final class BannerAdCallback extends BaseCallback {
                 ((PangleBannerLoader) bannerScreen.bannerAdViewModel.getValue()).useFallback = true;
                 PangleBannerLoader loader = (PangleBannerLoader) bannerScreen.bannerAdViewModel.getValue();
                 PAGBannerSize pAGBannerSize3 = PAGBannerSize.BANNER_W_320_H_50;
-                Checks.checkValue(pAGBannerSize3, "BANNER_W_320_H_50");
+                Intrinsics.checkNotNullExpressionValue(pAGBannerSize3, "BANNER_W_320_H_50");
                 PangleBannerLoader.showBanner(loader, viewGroup, pAGBannerSize3);
                 return;
             default:

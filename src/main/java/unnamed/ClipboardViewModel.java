@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel;
 import com.downloader.data.repository.NetworkingRepository;
 import com.downloader.utils.TikClipboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * LiveData holders for the view model. All start empty except isBusy, which starts as false.
  */
@@ -28,8 +30,8 @@ public final class ClipboardViewModel extends ViewModel {
      * Both dependencies must be non-null. The check message names the parameter that was null.
      */
     public ClipboardViewModel(NetworkingRepository repository, TikClipboard tikClipboard) {
-        NullChecks.checkParameter(repository, "networkingRepository");
-        NullChecks.checkParameter(tikClipboard, "tikClipboard");
+        Intrinsics.checkNotNullParameter(repository, "networkingRepository");
+        Intrinsics.checkNotNullParameter(tikClipboard, "tikClipboard");
         this.repository = repository;
         this.tikClipboard = tikClipboard;
         this.mediaInfoData = new MutableLiveData<>();

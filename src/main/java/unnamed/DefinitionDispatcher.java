@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.ThreadContextElement;
 
 /**
@@ -39,15 +40,15 @@ public final class DefinitionDispatcher implements mx0 {
                 case 0: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$fragment");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new SettingsFragment();
                 }
                 case 1: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$viewModel");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // Cases 1 and 5 build the same object graph, as do 2 and 6, and 13, 15 and 16;
                     // keep them in step if their results are meant to match.
                     Context context = (Context) scope.b(null, oj2.a(Context.class), null);
@@ -56,15 +57,15 @@ public final class DefinitionDispatcher implements mx0 {
                 case 2: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$factory");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new TikClipboard((Context) scope.b(null, oj2.a(Context.class), null));
                 }
                 case 3: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$single");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     Context applicationContext;
                     // Only this first Context lookup is wrapped: its failure surfaces as jy1 and
                     // the original exception is dropped. The second lookup below is unwrapped, so
@@ -81,108 +82,108 @@ public final class DefinitionDispatcher implements mx0 {
                 case 4: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$factory");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new MediaInfoItemBinder((Context) scope.b(null, oj2.a(Context.class), null));
                 }
                 case 5: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$viewModel");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     Context context = (Context) scope.b(null, oj2.a(Context.class), null);
                     return new DownloadViewModel(new StorageReposition(new Storage(context)));
                 }
                 case 6: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$factory");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new TikClipboard((Context) scope.b(null, oj2.a(Context.class), null));
                 }
                 case 7: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$factory");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new ConfigRepository((Context) scope.b(null, oj2.a(Context.class), null));
                 }
                 case 8: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$factory");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new LanguageState((Context) scope.b(null, oj2.a(Context.class), null));
                 }
                 case 9: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$scoped");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new LoadingDialog((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
                 }
                 case 10: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$fragment");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new PaywallViewModel();
                 }
                 case 11: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$fragment");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new PaywallConfig();
                 }
                 case 12: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$fragment");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new PaywallTracker();
                 }
                 case 13: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$factory");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new LoadingDialog((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
                 }
                 case 14: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$single");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // Context is resolved separately for the service and for the monitor.
                     return new DownloadConfig((Context) scope.b(null, oj2.a(Context.class), null), new NetworkMonitor((Context) scope.b(null, oj2.a(Context.class), null)));
                 }
                 case 15: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$factory");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new LoadingDialog((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
                 }
                 case 16: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$factory");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new LoadingDialog((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
                 }
                 case 17: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$factory");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new RemoteConfigInitializer((Context) scope.b(null, oj2.a(Context.class), null));
                 }
                 case 18: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$factory");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // This definition uses nothing from the scope; only the argument checks touch
                     // it.
                     return new DownloadObserverHolder();
@@ -190,22 +191,22 @@ public final class DefinitionDispatcher implements mx0 {
                 case 19: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$factory");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new ActivityPresenter((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
                 }
                 case 20: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$factory");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new MainViewModel();
                 }
                 case 21: {
                     ir2 scope = (ir2) arg0;
                     a72 params = (a72) arg1;
-                    x81.i(scope, "$this$factory");
-                    x81.i(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new UpgradePresenter((FragmentActivity) scope.b(null, oj2.a(FragmentActivity.class), null));
                 }
                 case 22: {
@@ -220,7 +221,7 @@ public final class DefinitionDispatcher implements mx0 {
                     return flag;
                 }
                 case 24:
-                    return x81.e(arg0, arg1);
+                    return Intrinsics.areEqual(arg0, arg1);
                 case 25: {
                     int count = (Integer) arg0;
                     CoroutineContext.Element element = (CoroutineContext.Element) arg1;

@@ -5,6 +5,8 @@ import android.view.Gravity;
 import com.downloader.base.BaseActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bottom-anchored download menu with high, medium, music and images buttons, plus two lists whose
  * adapters are supplied by the caller.
@@ -42,7 +44,7 @@ public final class DownloadMenuDialog extends ActivityDialog {
 
     public DownloadMenuDialog(BaseActivity activity, ContextProvider videoAd, ContextProvider userPostAd) {
         super(activity);
-        x81.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.videoAdapter = videoAd;
         this.userPostAdapter = userPostAd;
     }
@@ -80,49 +82,49 @@ public final class DownloadMenuDialog extends ActivityDialog {
         }
 
         var root = ((MenuDownloadBinding) getBinding()).btnHighDownload;
-        x81.h(root, "btnHighDownload");
+        Intrinsics.checkNotNullExpressionValue(root, "btnHighDownload");
 
         // Click listener indexes 0 to 3 match the high, medium, music and images buttons in that
         // order.
         AppUtils.setClickHandler(root, new MediaDetailsClickListener(this, 0));
 
         var btnMediumDownload = ((MenuDownloadBinding) getBinding()).btnMediumDownload;
-        x81.h(btnMediumDownload, "btnMediumDownload");
+        Intrinsics.checkNotNullExpressionValue(btnMediumDownload, "btnMediumDownload");
         AppUtils.setClickHandler(btnMediumDownload, new MediaDetailsClickListener(this, 1));
 
         var btnMusicDownload = ((MenuDownloadBinding) getBinding()).btnMusicDownload;
-        x81.h(btnMusicDownload, "btnMusicDownload");
+        Intrinsics.checkNotNullExpressionValue(btnMusicDownload, "btnMusicDownload");
         AppUtils.setClickHandler(btnMusicDownload, new MediaDetailsClickListener(this, 2));
 
         var btnImagesDownload = ((MenuDownloadBinding) getBinding()).btnImagesDownload;
-        x81.h(btnImagesDownload, "btnImagesDownload");
+        Intrinsics.checkNotNullExpressionValue(btnImagesDownload, "btnImagesDownload");
         AppUtils.setClickHandler(btnImagesDownload, new MediaDetailsClickListener(this, 3));
 
         var recyclerViewMax = ((MenuDownloadBinding) getBinding()).recyclerViewMax;
-        x81.h(recyclerViewMax, "recyclerViewMax");
+        Intrinsics.checkNotNullExpressionValue(recyclerViewMax, "recyclerViewMax");
         RecyclerViewHelper.configure(recyclerViewMax);
 
         var recycler = ((MenuDownloadBinding) getBinding()).recyclerViewMax;
-        x81.h(recycler, "recyclerViewMax");
+        Intrinsics.checkNotNullExpressionValue(recycler, "recyclerViewMax");
         RecyclerViewHelper.addSpacing(recycler, SdpDimens._6sdp);
 
         var adapter = ((MenuDownloadBinding) getBinding()).recyclerViewMax;
 
-        x81.h(adapter, "recyclerViewMax");
+        Intrinsics.checkNotNullExpressionValue(adapter, "recyclerViewMax");
         RecyclerViewHelper.attachAdapter(adapter, videoAdapter);
         var videoAdapter = ((MenuDownloadBinding) getBinding()).recyclerViewMax;
         videoAdapter.setAdapter(this.videoAdapter);
 
         var recyclerUserPost = ((MenuDownloadBinding) getBinding()).recyclerUserPost;
-        x81.h(recyclerUserPost, "recyclerUserPost");
+        Intrinsics.checkNotNullExpressionValue(recyclerUserPost, "recyclerUserPost");
         RecyclerViewHelper.configure(recyclerUserPost);
 
         var recyclerUserPostSpacing = ((MenuDownloadBinding) getBinding()).recyclerUserPost;
-        x81.h(recyclerUserPostSpacing, "recyclerUserPost");
+        Intrinsics.checkNotNullExpressionValue(recyclerUserPostSpacing, "recyclerUserPost");
         RecyclerViewHelper.addSpacing(recyclerUserPostSpacing, SdpDimens._1sdp);
 
         var recyclerUserPostAdapter = ((MenuDownloadBinding) getBinding()).recyclerUserPost;
-        x81.h(recyclerUserPostAdapter, "recyclerUserPost");
+        Intrinsics.checkNotNullExpressionValue(recyclerUserPostAdapter, "recyclerUserPost");
         RecyclerViewHelper.attachAdapter(recyclerUserPostAdapter, userPostAdapter);
         var recyclerUserPostBinding = ((MenuDownloadBinding) getBinding()).recyclerUserPost;
         recyclerUserPostBinding.setAdapter(userPostAdapter);
@@ -143,7 +145,7 @@ public final class DownloadMenuDialog extends ActivityDialog {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         var playerView = ((MenuDownloadBinding) getBinding()).playerView;
-        x81.h(playerView, "playerView");
+        Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
         // Only drive playback while the player view is visible
         if (playerView.getVisibility() == 0) {
             if (hasFocus) {

@@ -19,6 +19,8 @@ import com.safedk.android.utils.Logger;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One handler for four callbacks, chosen by mode. Mode 0 handles a picked media item, 1 and 2
  * handle list updates, and any other mode handles a click.
@@ -40,7 +42,7 @@ public final class FragmentResultHandler implements ObjectFunction {
             case 0:
                 MediaInfo mediaInfo = (MediaInfo) it;
                 int i0 = HomeFragment.requestCode;
-                NullChecks.checkParameter(mediaInfo, "mediaInfo");
+                Intrinsics.checkNotNullParameter(mediaInfo, "mediaInfo");
                 FragmentActivity activity = this.fragment.getActivity();
                 // Acts only when attached to a MainActivity whose content is ready; otherwise the
                 // item is dropped with no feedback.
@@ -61,28 +63,28 @@ public final class FragmentResultHandler implements ObjectFunction {
                     HomeFragment homeFragment = this.fragment;
                     ViewDataBinding b = homeFragment.binding;
                     // Each access re-reads the binding and throws if it has been cleared.
-                    NullChecks.checkNotNull(b);
+                    Intrinsics.checkNotNull(b);
                     ProgressBar progressBar = ((HomeBinding) b).progressBar;
-                    NullChecks.checkExpression(progressBar, "progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     JsonUtil.setGone(progressBar);
                     if (!downloadList.isEmpty()) {
                         ViewDataBinding b2 = homeFragment.binding;
-                        NullChecks.checkNotNull(b2);
+                        Intrinsics.checkNotNull(b2);
                         RecyclerView recyclerView = ((HomeBinding) b2).recyclerView;
-                        NullChecks.checkExpression(recyclerView, "recyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                         JsonUtil.setVisible(recyclerView);
                         ViewDataBinding b3 = homeFragment.binding;
-                        NullChecks.checkNotNull(b3);
+                        Intrinsics.checkNotNull(b3);
                         LinearLayoutCompat linearLayoutCompat = ((HomeBinding) b3).layoutEmpty;
-                        NullChecks.checkExpression(linearLayoutCompat, "layoutEmpty");
+                        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "layoutEmpty");
                         JsonUtil.setGone(linearLayoutCompat);
                         DownloadAdapter adapter = homeFragment.getAdapter();
                         adapter.submitList(downloadList);
                     } else {
                         ViewDataBinding b4 = homeFragment.binding;
-                        NullChecks.checkNotNull(b4);
+                        Intrinsics.checkNotNull(b4);
                         LinearLayoutCompat linearLayoutCompat2 = ((HomeBinding) b4).layoutEmpty;
-                        NullChecks.checkExpression(linearLayoutCompat2, "layoutEmpty");
+                        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "layoutEmpty");
                         JsonUtil.setVisible(linearLayoutCompat2);
                     }
                 }
@@ -94,28 +96,28 @@ public final class FragmentResultHandler implements ObjectFunction {
                 if (historyList != null) {
                     HomeFragment homeFragment2 = this.fragment;
                     ViewDataBinding b5 = homeFragment2.binding;
-                    NullChecks.checkNotNull(b5);
+                    Intrinsics.checkNotNull(b5);
                     ProgressBar progressBar2 = ((HomeBinding) b5).progressBar;
-                    NullChecks.checkExpression(progressBar2, "progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
                     JsonUtil.setGone(progressBar2);
                     if (!historyList.isEmpty()) {
                         ViewDataBinding b6 = homeFragment2.binding;
-                        NullChecks.checkNotNull(b6);
+                        Intrinsics.checkNotNull(b6);
                         RecyclerView recyclerView2 = ((HomeBinding) b6).recyclerView;
-                        NullChecks.checkExpression(recyclerView2, "recyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
                         JsonUtil.setVisible(recyclerView2);
                         ViewDataBinding b7 = homeFragment2.binding;
-                        NullChecks.checkNotNull(b7);
+                        Intrinsics.checkNotNull(b7);
                         LinearLayoutCompat linearLayoutCompat3 = ((HomeBinding) b7).layoutEmpty;
-                        NullChecks.checkExpression(linearLayoutCompat3, "layoutEmpty");
+                        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "layoutEmpty");
                         JsonUtil.setGone(linearLayoutCompat3);
                         DownloadAdapter adapter2 = homeFragment2.getAdapter();
                         adapter2.submitList(historyList);
                     } else {
                         ViewDataBinding b8 = homeFragment2.binding;
-                        NullChecks.checkNotNull(b8);
+                        Intrinsics.checkNotNull(b8);
                         LinearLayoutCompat linearLayoutCompat4 = ((HomeBinding) b8).layoutEmpty;
-                        NullChecks.checkExpression(linearLayoutCompat4, "layoutEmpty");
+                        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, "layoutEmpty");
                         JsonUtil.setVisible(linearLayoutCompat4);
                     }
                 }
@@ -123,7 +125,7 @@ public final class FragmentResultHandler implements ObjectFunction {
             default:
                 View it2 = (View) it;
                 int i3 = HomeFragment.requestCode;
-                NullChecks.checkParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // The app URI is tried first and the web URL only when no activity handles it. A
                 // failure on the web URL is reported, not thrown.
                 Intent appIntent = new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube:4F4mHYkMl74"));

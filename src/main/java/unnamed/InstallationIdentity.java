@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover both fid and authToken, either of which may be null.
  */
@@ -21,7 +23,7 @@ public final class InstallationIdentity {
             return false;
         }
         InstallationIdentity installationIdentity = (InstallationIdentity) obj;
-        if (!Checks.equal(this.fid, installationIdentity.fid) || !Checks.equal(this.authToken, installationIdentity.authToken)) {
+        if (!Intrinsics.areEqual(this.fid, installationIdentity.fid) || !Intrinsics.areEqual(this.authToken, installationIdentity.authToken)) {
             return false;
         }
         return true;

@@ -15,6 +15,7 @@ import com.safedk.android.utils.Logger;
 import java.io.File;
 import java.net.URLConnection;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class IntentUtils {
@@ -26,7 +27,7 @@ public abstract class IntentUtils {
      * level also catches.
      */
     public static final void launchFirstInstalledApp(final BaseActivity baseActivity, String... apps) {
-        NullChecks.checkParameter(baseActivity, "<this>");
+        Intrinsics.checkNotNullParameter(baseActivity, "<this>");
         try {
             Intent launchIntentForPackage = baseActivity.getPackageManager().
                     getLaunchIntentForPackage(apps[0]);
@@ -71,8 +72,8 @@ public abstract class IntentUtils {
      * that getFileUri throws for a missing provider is not an Exception, so it propagates.
      */
     public static final void shareFile(final Context context, final File file) {
-        NullChecks.checkParameter(context, "<this>");
-        NullChecks.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(file, "file");
         try {
             new ShareCompat.IntentBuilder(context)
                     .setStream(getFileUri(context, file))
@@ -100,7 +101,7 @@ public abstract class IntentUtils {
     }
 
     public static final void openSubscriptions(final Context context) {
-        NullChecks.checkParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Catching Throwable means a device with no handler for the store link reports the error
         // instead of crashing.
         try {
@@ -113,8 +114,8 @@ public abstract class IntentUtils {
     }
 
     public static final Uri getFileUri(Context context, File file) {
-        NullChecks.checkParameter(context, "<this>");
-        NullChecks.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(file, "file");
         Uri uri;
         if (Build.VERSION.SDK_INT < 24) {
             uri = Uri.fromFile(file);

@@ -38,6 +38,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless implementation of many unrelated interfaces; most members are no-ops or return this,
  * so the static instances below can be shared freely.
@@ -140,7 +142,7 @@ public class JobKey implements gn0, dk, b81, j81, AdapterCallback, gj3, d00, ys1
      */
     public static ArrayList getSameUidProcesses(Context context) {
         List runningAppProcesses;
-        x81.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int i = context.getApplicationInfo().uid;
         String str = context.getApplicationInfo().processName;
         Object systemService = context.getSystemService("activity");
@@ -171,7 +173,7 @@ public class JobKey implements gn0, dk, b81, j81, AdapterCallback, gj3, d00, ys1
                 processBuilder.c = runningAppProcessInfo.importance;
                 processBuilder.e = (byte) (b | 2);
                 // d is computed from this process name and the application's own processName.
-                processBuilder.d = x81.e(str2, str);
+                processBuilder.d = Intrinsics.areEqual(str2, str);
                 processBuilder.e = (byte) (processBuilder.e | 4);
                 arrayList2.add(processBuilder.a());
             } else {
@@ -299,7 +301,7 @@ public class JobKey implements gn0, dk, b81, j81, AdapterCallback, gj3, d00, ys1
     }
 
     public void logTrace(String msg) {
-        x81.i(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         logAtLevel(1, msg);
     }
 
@@ -313,7 +315,7 @@ public class JobKey implements gn0, dk, b81, j81, AdapterCallback, gj3, d00, ys1
         }
         if (4 - i <= 0) {
             s50.o(i, "level");
-            x81.i(str, "msg");
+            Intrinsics.checkNotNullParameter(str, "msg");
         }
     }
 
@@ -329,7 +331,7 @@ public class JobKey implements gn0, dk, b81, j81, AdapterCallback, gj3, d00, ys1
      */
     public g20 getCurrentProcessInfo(Context context) {
         je match;
-        x81.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int myPid = android.os.Process.myPid();
         ArrayList sameUidProcesses = getSameUidProcesses(context);
         Iterator it = sameUidProcesses.iterator();
@@ -360,7 +362,7 @@ public class JobKey implements gn0, dk, b81, j81, AdapterCallback, gj3, d00, ys1
             }
         } else {
             String myProcessName = android.os.Process.myProcessName();
-            x81.f(myProcessName);
+            Intrinsics.checkNotNull(myProcessName);
             str = myProcessName;
         }
         // Flag 12 keeps myPid and forces importance to 0.
@@ -375,7 +377,7 @@ public class JobKey implements gn0, dk, b81, j81, AdapterCallback, gj3, d00, ys1
     }
 
     public void logInfo(String msg) {
-        x81.i(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         logAtLevel(2, msg);
     }
 
@@ -496,7 +498,7 @@ public class JobKey implements gn0, dk, b81, j81, AdapterCallback, gj3, d00, ys1
     @Override
     public Object h(qq0 container) {
         Object c = container.c(new cf2(wg.class, Executor.class));
-        x81.h(c, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(c, "get(...)");
         return new vl0((Executor) c);
     }
 
@@ -576,7 +578,7 @@ public class JobKey implements gn0, dk, b81, j81, AdapterCallback, gj3, d00, ys1
 
     @Override
     public void onAdLoadFailed(IronSourceError error) {
-        x81.i(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
     @Override
@@ -728,7 +730,7 @@ public class JobKey implements gn0, dk, b81, j81, AdapterCallback, gj3, d00, ys1
         // Encodes the JSON text with the mq.a charset; readFrom must decode with a matching
         // charset.
         byte[] bytes = ma1.d.b(au2.Companion.serializer(), (au2) obj).getBytes(mq.a);
-        x81.h(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         outputStream.write(bytes);
         return jg3.a;
     }

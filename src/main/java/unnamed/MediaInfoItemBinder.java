@@ -11,6 +11,8 @@ import com.downloader.data.model.InfoCache;
 import com.downloader.data.model.MediaInfo;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds MediaInfo items to layout_item_video, using a row height that is computed lazily.
  */
@@ -19,7 +21,7 @@ public final class MediaInfoItemBinder extends BaseBindingAdapter {
 
     public MediaInfoItemBinder(Context context) {
         super(context);
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The height is computed once, on the first view holder created.
         this.heightRatio = DelayUtils.lazyOf(new ItemHeightProvider(context, 0));
     }
@@ -33,10 +35,10 @@ public final class MediaInfoItemBinder extends BaseBindingAdapter {
     public final void bindItem(ViewDataBinding viewDataBinding, Object obj, int i) {
         LayoutItemVideoBinding binding = (LayoutItemVideoBinding) viewDataBinding;
         MediaInfo info = (MediaInfo) obj;
-        Checks.checkParameter(binding, "binding");
-        Checks.checkParameter(info, "model");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(info, "model");
         AppCompatImageView appCompatImageView = binding.ivPreview;
-        Checks.checkValue(appCompatImageView, "ivPreview");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivPreview");
         BaseCallback.loadImage(appCompatImageView, info.getPath(), null);
         InfoCache infoCache = info.getInfoCache();
         TextView title = binding.tvTitle;
@@ -46,20 +48,20 @@ public final class MediaInfoItemBinder extends BaseBindingAdapter {
         RoundedImageView avatar = binding.ivAvatarAuthor;
         // Without cached info the author row is hidden and the title is blank across two lines.
         if (infoCache == null) {
-            Checks.checkValue(textView, "tvNickNameAuthor");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvNickNameAuthor");
             AppUtils.setGone(textView);
-            Checks.checkValue(avatar, "ivAvatarAuthor");
+            Intrinsics.checkNotNullExpressionValue(avatar, "ivAvatarAuthor");
             AppUtils.setGone(avatar);
             title.setLines(2);
             title.setText("");
         } else {
-            Checks.checkValue(textView, "tvNickNameAuthor");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvNickNameAuthor");
             AppUtils.setVisible(textView);
-            Checks.checkValue(avatar, "ivAvatarAuthor");
+            Intrinsics.checkNotNullExpressionValue(avatar, "ivAvatarAuthor");
             AppUtils.setVisible(avatar);
             textView.setText(infoCache.getNickname());
             // An empty title or the literal text "null" counts as missing.
-            if (infoCache.getTitle().length() != 0 && !Checks.equal(infoCache.getTitle(), "null")) {
+            if (infoCache.getTitle().length() != 0 && !Intrinsics.areEqual(infoCache.getTitle(), "null")) {
                 title.setText(infoCache.getTitle());
             } else {
                 title.setLines(2);
@@ -68,11 +70,11 @@ public final class MediaInfoItemBinder extends BaseBindingAdapter {
             BaseCallback.loadImage(avatar, infoCache.getAvatar(), null);
         }
         AppCompatImageView menuButton = binding.btnMenu;
-        Checks.checkValue(menuButton, "btnMenu");
+        Intrinsics.checkNotNullExpressionValue(menuButton, "btnMenu");
         // Both click handlers receive the item and its position i.
         AppUtils.setClickHandler(menuButton, new ItemMenuAction(this, info, i, 0));
         View root = binding.getRoot();
-        Checks.checkValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         AppUtils.setClickHandler(root, new ViewActionHandler(2, this, info));
     }
 

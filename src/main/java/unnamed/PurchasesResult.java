@@ -4,14 +4,16 @@ import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PurchasesResult {
     public final BillingResult billingResult;
 
     public final List purchases;
 
     public PurchasesResult(BillingResult billingResult, List purchasesList) {
-        x81.i(billingResult, "billingResult");
-        x81.i(purchasesList, "purchasesList");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchasesList, "purchasesList");
         this.billingResult = billingResult;
         this.purchases = purchasesList;
     }
@@ -24,7 +26,7 @@ public final class PurchasesResult {
                 return false;
             }
             PurchasesResult purchasesResult = (PurchasesResult) obj;
-            return x81.e(this.billingResult, purchasesResult.billingResult) && x81.e(this.purchases, purchasesResult.purchases);
+            return Intrinsics.areEqual(this.billingResult, purchasesResult.billingResult) && Intrinsics.areEqual(this.purchases, purchasesResult.purchases);
         }
         return true;
     }

@@ -4,6 +4,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Read-only Collection over a short array, whose elements are uf3 values. The array is kept as
  * passed, not copied, so later writes to it show through.
@@ -58,7 +61,7 @@ public final class UShortArrayCollection implements Collection, bd1 {
      */
     @Override
     public final boolean containsAll(Collection elements) {
-        x81.i(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         Iterable iterable = elements;
         if (!((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
@@ -89,7 +92,7 @@ public final class UShortArrayCollection implements Collection, bd1 {
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof UShortArrayCollection) && x81.e(this.storage, ((UShortArrayCollection) obj).storage);
+        return (obj instanceof UShortArrayCollection) && Intrinsics.areEqual(this.storage, ((UShortArrayCollection) obj).storage);
     }
 
     @Override
@@ -130,13 +133,13 @@ public final class UShortArrayCollection implements Collection, bd1 {
 
     @Override
     public final Object[] toArray() {
-        return x81.v(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        x81.i(array, "array");
-        return x81.w(this, array);
+        Intrinsics.checkNotNullParameter(array, "array");
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.android.billingclient.api.ProductDetails;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import androidx.fragment.app.FragmentActivity;
 
@@ -55,7 +56,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 InAppProduct product = (InAppProduct) this.target;
                 MainActivity activity = (MainActivity) this.payload;
                 BillingQueryState state = (BillingQueryState) obj;
-                NullChecks.checkParameter(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 if (state instanceof BillingQueryState.ProductDetailsComplete) {
                     BillingQueryState.ProductDetailsComplete complete = (BillingQueryState.ProductDetailsComplete) state;
                     if (!complete.getProducts().isEmpty()) {
@@ -77,56 +78,56 @@ public final class ViewActionHandler implements UnaryFunction {
                             // still wired and shown when the context is null.
                             if (context != null && fragment.isViewReady()) {
                                 ViewDataBinding binding = fragment.binding;
-                                NullChecks.checkNotNull(binding);
+                                Intrinsics.checkNotNull(binding);
                                 PaywallFragmentBinding priceBinding = (PaywallFragmentBinding) binding;
                                 String priceText = ProductTextFormatter.priceText(context, custom);
                                 priceBinding.tvPrice.setText(priceText);
                                 binding = fragment.binding;
-                                NullChecks.checkNotNull(binding);
+                                Intrinsics.checkNotNull(binding);
                                 PaywallFragmentBinding billingBinding = (PaywallFragmentBinding) binding;
                                 String billingText = ProductTextFormatter.billingText(context, custom);
                                 billingBinding.tvBilling.setText(billingText);
                                 binding = fragment.binding;
-                                NullChecks.checkNotNull(binding);
+                                Intrinsics.checkNotNull(binding);
                                 ((PaywallFragmentBinding) binding).tvDiscount.setText(ProductTextFormatter.discountText(custom));
                                 binding = fragment.binding;
-                                NullChecks.checkNotNull(binding);
+                                Intrinsics.checkNotNull(binding);
                                 PaywallFragmentBinding introBinding = (PaywallFragmentBinding) binding;
                                 String introText = ProductTextFormatter.introText(context, custom);
                                 introBinding.tvIntro.setText(introText);
                                 binding = fragment.binding;
-                                NullChecks.checkNotNull(binding);
+                                Intrinsics.checkNotNull(binding);
                                 PaywallFragmentBinding buttonBinding = (PaywallFragmentBinding) binding;
                                 String buttonText = ProductTextFormatter.buttonText(context, custom);
                                 buttonBinding.btBuyNow.setText(buttonText);
                                 binding = fragment.binding;
-                                NullChecks.checkNotNull(binding);
+                                Intrinsics.checkNotNull(binding);
                                 ((PaywallFragmentBinding) binding).tvDetail.setText(ProductTextFormatter.detailText(context, custom));
                                 // Lifetime products hide layoutItem0.
                                 if (custom.getType() == ProductDetailsCustom.Type.LIFETIMES) {
                                     binding = fragment.binding;
-                                    NullChecks.checkNotNull(binding);
+                                    Intrinsics.checkNotNull(binding);
                                     ConstraintLayout itemLayout = ((PaywallFragmentBinding) binding).layoutItem0;
-                                    NullChecks.checkExpressionValue(itemLayout, "layoutItem0");
+                                    Intrinsics.checkNotNullExpressionValue(itemLayout, "layoutItem0");
                                     ViewExt.setInvisible(itemLayout);
                                 }
                             }
                             ViewDataBinding binding = fragment.binding;
-                            NullChecks.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             AppCompatTextView buyButton = ((PaywallFragmentBinding) binding).btBuyNow;
-                            NullChecks.checkExpressionValue(buyButton, "btBuyNow");
+                            Intrinsics.checkNotNullExpressionValue(buyButton, "btBuyNow");
                             // The click handler is the id 1 branch, carrying this fragment and the
                             // mapped product.
                             ViewExt.setOnClick(buyButton, new ViewActionHandler(1, fragment, custom));
                             binding = fragment.binding;
-                            NullChecks.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             AppCompatTextView shownButton = ((PaywallFragmentBinding) binding).btBuyNow;
-                            NullChecks.checkExpressionValue(shownButton, "btBuyNow");
+                            Intrinsics.checkNotNullExpressionValue(shownButton, "btBuyNow");
                             ViewExt.show(shownButton);
                             binding = fragment.binding;
-                            NullChecks.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             FrameLayout loadingLayout = ((PaywallFragmentBinding) binding).layoutLoading;
-                            NullChecks.checkExpressionValue(loadingLayout, "layoutLoading");
+                            Intrinsics.checkNotNullExpressionValue(loadingLayout, "layoutLoading");
                             // Loading is hidden only after the button is wired, so the button is
                             // never shown without a click handler.
                             ViewExt.hide(loadingLayout);
@@ -142,11 +143,11 @@ public final class ViewActionHandler implements UnaryFunction {
                 ProductDetailsCustom custom = (ProductDetailsCustom) this.payload;
                 View view = (View) obj;
                 int marker = HistoryFragment.MARKER;
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null && activity instanceof MainActivity && fragment.isViewReady()) {
                     MainActivity mainActivity = (MainActivity) activity;
-                    NullChecks.checkParameter(custom, "productDetailsCustom");
+                    Intrinsics.checkNotNullParameter(custom, "productDetailsCustom");
                     ActivityAction action = new ActivityAction(mainActivity, 15);
                     BillingManagerExKt.buy(mainActivity.getBillingManager(), mainActivity, custom.getProductDetails(),
                             custom.getOfferToken(), action);
@@ -157,7 +158,7 @@ public final class ViewActionHandler implements UnaryFunction {
             case 2: {
                 MediaInfoItemBinder binder = (MediaInfoItemBinder) this.target;
                 MediaInfo info = (MediaInfo) this.payload;
-                NullChecks.checkParameter((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 kotlin.jvm.functions.Function1 onItemClick = binder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(info);
@@ -168,7 +169,7 @@ public final class ViewActionHandler implements UnaryFunction {
             case 3: {
                 MediaGridItemBinder binder = (MediaGridItemBinder) this.target;
                 MediaInfo info = (MediaInfo) this.payload;
-                NullChecks.checkParameter((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 kotlin.jvm.functions.Function1 onItemClick = binder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(info);
@@ -181,7 +182,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 BillingQueryState state = (BillingQueryState) this.target;
                 BasePaywallActivity paywall = (BasePaywallActivity) this.payload;
                 BaseActivity activity = (BaseActivity) obj;
-                NullChecks.checkParameter(activity, "$this$activity");
+                Intrinsics.checkNotNullParameter(activity, "$this$activity");
                 if (((BillingQueryState.PurchaseComplete) state).getPurchases().isEmpty()) {
                     PrefUtilsKt.setPrefBoolean(activity, "premium_pref", false);
                 } else {
@@ -198,7 +199,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 ProductDetailsCustom custom = (ProductDetailsCustom) this.target;
                 BasePaywallActivity paywall = (BasePaywallActivity) this.payload;
                 BaseActivity activity = (BaseActivity) obj;
-                NullChecks.checkParameter(activity, "$this$activity");
+                Intrinsics.checkNotNullParameter(activity, "$this$activity");
                 if (custom != null) {
                     BillingManagerExKt.buy(activity.getBillingManager(), activity, custom.getProductDetails(),
                             custom.getOfferToken(), (UnaryFunction) paywall.purchaseCallback.getValue());
@@ -213,7 +214,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 BillingQueryState.ProductDetailsComplete complete = (BillingQueryState.ProductDetailsComplete) this.target;
                 BasePaywallActivity paywall = (BasePaywallActivity) this.payload;
                 BaseActivity activity = (BaseActivity) obj;
-                NullChecks.checkParameter(activity, "$this$activity");
+                Intrinsics.checkNotNullParameter(activity, "$this$activity");
                 Iterable<ProductDetails> products = (Iterable) complete.getProducts();
                 // The size estimate defaults to 10 when the product count is unknown, and the
                 // capacity is never below 16.
@@ -265,7 +266,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 BasePaywallActivity paywall = (BasePaywallActivity) this.target;
                 BillingPurchasesState state = (BillingPurchasesState) this.payload;
                 BaseActivity activity = (BaseActivity) obj;
-                NullChecks.checkParameter(activity, "$this$activity");
+                Intrinsics.checkNotNullParameter(activity, "$this$activity");
                 ((LoadingDialog) paywall.loadingDialog.getValue()).dismiss();
                 Bundle bundle = new Bundle();
                 BillingPurchasesState.PurchaseAcknowledged acknowledged = (BillingPurchasesState.PurchaseAcknowledged) state;
@@ -291,7 +292,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 File file = (File) this.payload;
                 View view = (View) obj;
                 int marker = PlayerActivity.MARKER;
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FileActions.openFile(activity, file);
                 return VoidResult.INSTANCE;
             }

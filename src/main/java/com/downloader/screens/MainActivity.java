@@ -59,7 +59,6 @@ import unnamed.BackgroundDispatcher;
 import unnamed.BannerAdCallback;
 import unnamed.LicensePresenter;
 import unnamed.BannerCloseCallback;
-import unnamed.Checks;
 import unnamed.ClipboardCoroutine;
 import unnamed.ClipboardViewModel;
 import unnamed.ConfigSupplier;
@@ -427,8 +426,12 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
             registration.registered = true;
             // An entry may be attached once: it must not have been removed and must not already
             // belong to a registry.
-            Checks.check(!registration.removed.get());
-            Checks.check(registration.registry == null);
+            if (registration.removed.get()) {
+                throw new IllegalStateException("Check failed.");
+            }
+            if (registration.registry != null) {
+                throw new IllegalStateException("Check failed.");
+            }
             registration.registry = registry;
         }
         // The subscription task is posted only after the entry is fully recorded and attached.
