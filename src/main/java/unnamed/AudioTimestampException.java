@@ -9,7 +9,7 @@ public final class AudioTimestampException extends Exception {
      * For example, expected 1000 and actual 1500 read "expected 1000, got 1500".
      */
     public AudioTimestampException(long actualTimestampUs, long expectedTimestampUs) {
-        super(Strings.builderOf("Unexpected audio track timestamp discontinuity: expected ", expectedTimestampUs, ", got ").append(actualTimestampUs).toString());
+        super(new StringBuilder("Unexpected audio track timestamp discontinuity: expected ").append(expectedTimestampUs).append(", got ").append(actualTimestampUs).toString());
     }
 
     public AudioTimestampException(String msg) {

@@ -40,6 +40,6 @@ extends Payload {
         StringBuilder stringBuilder = new StringBuilder("FilesPayload{files=");
         stringBuilder.append(this.files);
         stringBuilder.append(", orgId=");
-        return Strings.finish(stringBuilder, this.orgId, "}");
+        return stringBuilder.append(this.orgId).append("}").toString();
     }
 }

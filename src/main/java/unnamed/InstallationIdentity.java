@@ -49,6 +49,6 @@ public final class InstallationIdentity {
 
     @Override
     public final String toString() {
-        return Strings.appendClosing(new StringBuilder("FirebaseInstallationId(fid=").append(this.fid).append(", authToken="), this.authToken, ')');
+        return new StringBuilder("FirebaseInstallationId(fid=").append(this.fid).append(", authToken=").append(this.authToken).append(')').toString();
     }
 }

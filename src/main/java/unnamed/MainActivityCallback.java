@@ -278,7 +278,7 @@ public final class MainActivityCallback implements ClickCallback {
                         // The count goes inside the parentheses. With 3 images this gives
                         // imagesModel value + "(3 " + musicModel value + ")".
                         StringBuilder sb = new StringBuilder().append((String)downloadActionDialog.imagesModel.getValue()).append('(').append(imageSize).append(' ');
-                        String imagesText = Strings.appendWithSuffix(sb, (String)downloadActionDialog.musicModel.getValue(), ')');
+                        String imagesText = sb.append((String)downloadActionDialog.musicModel.getValue()).append(')').toString();
                         menuDownloadBinding.btnImagesDownload.setText(imagesText);
                     } else {
                         AppCompatButton appCompatButton = ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnImagesDownload;

@@ -36,6 +36,6 @@ extends AbstractRolloutVariant {
         StringBuilder stringBuilder = new StringBuilder("RolloutVariant{rolloutId=");
         stringBuilder.append(this.rolloutId);
         stringBuilder.append(", variantId=");
-        return Strings.finish(stringBuilder, this.variantId, "}");
+        return stringBuilder.append(this.variantId).append("}").toString();
     }
 }

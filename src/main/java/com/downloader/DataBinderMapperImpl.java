@@ -32,7 +32,7 @@ import unnamed.FragmentVideoBinding;
 import unnamed.LayoutResources;
 import unnamed.ActivitySuccessBinding;
 import unnamed.LayoutItemVideoBinding;
-import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutLoadingBinding;
 import unnamed.FrameLayoutBinding;
 import unnamed.ActivityFirstHowToUseBinding;
@@ -195,25 +195,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The message names the layout and shows the received tag. This lets a
                     // mismatch between the root view and the requested layout id be read from the
                     // exception alone.
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_first_how_to_use is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_first_how_to_use is invalid. Received: ", tag));
                 }
                 case  CODE_ACTIVITY_HOW_TO_USE_0: {
                     if ("layout/activity_how_to_use_0".equals(tag)) {
                         return new ActivityHowToUseBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_how_to_use is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_how_to_use is invalid. Received: ", tag));
                 }
                 case  CODE_ACTIVITY_LANGUAGE_0: {
                     if ("layout/activity_language_0".equals(tag)) {
                         return new ActivityLanguageBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_language is invalid. Received: ", tag));
                 }
                 case  CODE_ACTIVITY_MAIN_0: {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
                 }
                 case  CODE_ACTIVITY_MAIN_20: {
                     // The tag for activity_main_2 keeps the "_2" from the layout name and then
@@ -222,13 +222,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_main_2_0".equals(tag)) {
                         return new ActivityMain2Binding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_main_2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main_2 is invalid. Received: ", tag));
                 }
                 case  CODE_ACTIVITY_MEDIA_0: {
                     if ("layout/activity_media_0".equals(tag)) {
                         return new ActivityMediaBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_media is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_media is invalid. Received: ", tag));
                 }
                 case  CODE_ACTIVITY_ONBOARDING_0: {
                     if ("layout/activity_onboarding_0".equals(tag)) {
@@ -237,91 +237,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // reordering or renaming.
                         return new AdLayoutBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_onboarding is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_onboarding is invalid. Received: ", tag));
                 }
                 case  CODE_ACTIVITY_PAYWALLS_0: {
                     if ("layout/activity_paywalls_0".equals(tag)) {
                         return new ActivityPaywallsBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_paywalls is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_paywalls is invalid. Received: ", tag));
                 }
                 case  CODE_ACTIVITY_PLAYER_0: {
                     if ("layout/activity_player_0".equals(tag)) {
                         return new ActivityPlayerBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_player is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_player is invalid. Received: ", tag));
                 }
                 case  CODE_ACTIVITY_SPLASH_0: {
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new ActivitySplashBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_splash is invalid. Received: ", tag));
                 }
                 case  CODE_ACTIVITY_SUCCESS_0: {
                     if ("layout/activity_success_0".equals(tag)) {
                         return new ActivitySuccessBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_success is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_success is invalid. Received: ", tag));
                 }
                 case  CODE_FRAGMENT_IMAGE_0: {
                     if ("layout/fragment_image_0".equals(tag)) {
                         return new FragmentImageBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_image is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_image is invalid. Received: ", tag));
                 }
                 case  CODE_FRAGMENT_MUSIC_0: {
                     if ("layout/fragment_music_0".equals(tag)) {
                         return new FragmentMusicBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_music is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_music is invalid. Received: ", tag));
                 }
                 case  CODE_FRAGMENT_PAYWALL_01_0: {
                     if ("layout/fragment_paywall_01_0".equals(tag)) {
                         return new FragmentPaywall01Binding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_paywall_01 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_paywall_01 is invalid. Received: ", tag));
                 }
                 case  CODE_FRAGMENT_PAYWALL_02_0: {
                     if ("layout/fragment_paywall_02_0".equals(tag)) {
                         return new FragmentPaywall02Binding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_paywall_02 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_paywall_02 is invalid. Received: ", tag));
                 }
                 case  CODE_FRAGMENT_PAYWALL_03_0: {
                     if ("layout/fragment_paywall_03_0".equals(tag)) {
                         return new FragmentPaywall03Binding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_paywall_03 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_paywall_03 is invalid. Received: ", tag));
                 }
                 case  CODE_FRAGMENT_SALE_0: {
                     if ("layout/fragment_sale_0".equals(tag)) {
                         return new FragmentSaleBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_sale is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_sale is invalid. Received: ", tag));
                 }
                 case  CODE_FRAGMENT_VIDEO_0: {
                     if ("layout/fragment_video_0".equals(tag)) {
                         return new FragmentVideoBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_video is invalid. Received: ", tag));
                 }
                 case  CODE_ITEM_LANGUAGE_0: {
                     if ("layout/item_language_0".equals(tag)) {
                         return new ItemLanguageBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_language is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_AD_CROSS_0: {
                     if ("layout/layout_ad_cross_0".equals(tag)) {
                         return new LayoutAdCrossBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_ad_cross is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_ad_cross is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_DIALOG_LIMIT_0: {
                     if ("layout/layout_dialog_limit_0".equals(tag)) {
                         return new LayoutDialogLimitBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_dialog_limit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_dialog_limit is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_DIAMOND_MEMBER_0: {
                     if ("layout/layout_diamond_member_0".equals(tag)) {
@@ -329,19 +329,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // named after the layout. Keep this pairing when editing the switch.
                         return new ConsentBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_diamond_member is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_diamond_member is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_DOWNLOADING_0: {
                     if ("layout/layout_downloading_0".equals(tag)) {
                         return new LayoutDownloadingBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_downloading is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_downloading is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_DOWNLOADING_FULL_SCREEN_0: {
                     if ("layout/layout_downloading_full_screen_0".equals(tag)) {
                         return new LayoutDownloadingFullScreenBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_downloading_full_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_downloading_full_screen is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_ERROR_0: {
                     if ("layout/layout_error_0".equals(tag)) {
@@ -349,49 +349,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // after the layout. Keep this pairing when editing the switch.
                         return new CardTitleBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_error is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_error is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_FREE_USAGE_PERIOD_0: {
                     if ("layout/layout_free_usage_period_0".equals(tag)) {
                         return new LayoutFreeUsagePeriodBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_free_usage_period is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_free_usage_period is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_GUIDE_0: {
                     if ("layout/layout_guide_0".equals(tag)) {
                         return new LayoutGuideBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_guide is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_guide is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_ITEM_IMAGE_0: {
                     if ("layout/layout_item_image_0".equals(tag)) {
                         return new LayoutItemImageBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_item_image is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_item_image is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_ITEM_MUSIC_0: {
                     if ("layout/layout_item_music_0".equals(tag)) {
                         return new LayoutItemMusicBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_item_music is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_item_music is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_ITEM_USER_POST_0: {
                     if ("layout/layout_item_user_post_0".equals(tag)) {
                         return new LayoutItemUserPostBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_item_user_post is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_item_user_post is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_ITEM_VIDEO_0: {
                     if ("layout/layout_item_video_0".equals(tag)) {
                         return new LayoutItemVideoBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_item_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_item_video is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_LOADING_0: {
                     if ("layout/layout_loading_0".equals(tag)) {
                         return new LayoutLoadingBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_loading is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_loading is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_LOADING_FULL_SCREEN_0: {
                     if ("layout/layout_loading_full_screen_0".equals(tag)) {
@@ -400,43 +400,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // switch.
                         return new FrameLayoutBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_loading_full_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_loading_full_screen is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_MENU_DOWNLOAD_0: {
                     if ("layout/layout_menu_download_0".equals(tag)) {
                         return new LayoutMenuDownloadBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_menu_download is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_menu_download is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_NATIVE_0: {
                     if ("layout/layout_native_0".equals(tag)) {
                         return new LayoutNativeBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_native is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_native is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_NATIVE_NO_MEDIA_0: {
                     if ("layout/layout_native_no_media_0".equals(tag)) {
                         return new LayoutNativeNoMediaBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_native_no_media is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_native_no_media is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_PERMISSION_ERROR_0: {
                     if ("layout/layout_permission_error_0".equals(tag)) {
                         return new LayoutPermissionErrorBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_permission_error is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_permission_error is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_RATE_0: {
                     if ("layout/layout_rate_0".equals(tag)) {
                         return new LayoutRateBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_rate is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_rate is invalid. Received: ", tag));
                 }
                 case  CODE_LAYOUT_SUCCESS_0: {
                     if ("layout/layout_success_0".equals(tag)) {
                         return new LayoutSuccessBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_success is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_success is invalid. Received: ", tag));
                 }
             }
         }
