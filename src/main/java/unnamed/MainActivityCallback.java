@@ -49,6 +49,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Single callback type that covers many unrelated screen events. caseIndex picks the behaviour,
@@ -198,7 +199,7 @@ public final class MainActivityCallback implements ClickCallback {
                     final SpannableString spannableString = new SpannableString((CharSequence)string2);
                     CharSequence charSequence = string2;
                     // Styles the first occurrence of the nickname in the formatted text.
-                    int n3 = StringsKt.indexOf$default(charSequence, nickname, 0, false, 6);
+                    int n3 = StringsKt.indexOf(charSequence, nickname, 0, false);
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and StyleSpan(1) is bold. For example,
                     // with nickname "ab" at index 5, the span covers 5 to 7.
                     spannableString.setSpan((Object)new StyleSpan(1), n3, nickname.length() + n3, 33);
@@ -292,7 +293,7 @@ public final class MainActivityCallback implements ClickCallback {
                         CharSequence charSequence2 = string5;
                         // Finds the first "(", so everything from there to the end is shrunk. If
                         // the label itself contains "(", the span starts inside the label.
-                        int n4 = StringsKt.indexOf$default(charSequence2, "(", 0, false, 6);
+                        int n4 = StringsKt.indexOf(charSequence2, "(", 0, false);
                         int n5 = string5.length();
                         int n6 = 33;
                         spannableString2.setSpan((Object)new RelativeSizeSpan(0.75f), n4, n5, n6);
@@ -357,7 +358,7 @@ public final class MainActivityCallback implements ClickCallback {
                         CharSequence charSequence3 = string9;
                         // Same layout as the music label: the size in parentheses on a second
                         // line, shrunk to 75 percent and 80 percent opaque.
-                        int n11 = StringsKt.indexOf$default(charSequence3, "(", 0, false, 6);
+                        int n11 = StringsKt.indexOf(charSequence3, "(", 0, false);
                         int n12 = string9.length();
                         int n13 = 33;
                         spannableString3.setSpan((Object)new RelativeSizeSpan(0.75f), n11, n12, n13);
@@ -509,7 +510,7 @@ public final class MainActivityCallback implements ClickCallback {
                     String string = formattedNumber.toString();
                     // Styles the first match of the number text. If the same digits occur earlier
                     // in the message, that earlier place is styled.
-                    int n15 = StringsKt.indexOf$default(charSequence, string, 0, false, 6);
+                    int n15 = StringsKt.indexOf(charSequence, string, 0, false);
                     spannableString.setSpan((Object)new StyleSpan(1), n15, n15 + string.length(), 33);
                     spannableString.setSpan((Object)new RelativeSizeSpan(1.4f), n15, n15 + string.length(), 33);
                     spannableString.setSpan((Object)(new ForegroundColorSpan(Color.parseColor((String)"#fcb045"))), n15, n15 + string.length(), 33);
@@ -537,7 +538,7 @@ public final class MainActivityCallback implements ClickCallback {
             bundle.putString("PurchaseLocation", "SaleMain");
             bundle.putString("PurchaseUI", "None");
             // Dots become underscores, e.g. product id "pro.monthly" gives "IAP_pro_monthly".
-            Tracking.INSTANCE.postBundle("IAP_".concat(StringsKt.replace(((BillingPurchasesState.PurchaseAcknowledged)object4).getProductInfo().getProductId(), ".", "_")), bundle);
+            Tracking.INSTANCE.postBundle("IAP_".concat(StringsKt.replace(((BillingPurchasesState.PurchaseAcknowledged)object4).getProductInfo().getProductId(), ".", "_", false)), bundle);
             Tracking.INSTANCE.postBundle("Trusted_InApp_Purchase", bundle);
             mainActivity.onMessagePremiumState(new PremiumActivated());
         }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.android.billingclient.api.ProductDetails;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CancellableContinuation;
 import androidx.fragment.app.FragmentActivity;
 
@@ -277,7 +278,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 bundle.putString("PurchaseLocation", paywall.getPaywallConfig().getPurchaseLocation().name());
                 bundle.putString("PurchaseUI", paywall.getPaywallConfig().getPurchaseUI().name());
                 // Dots become underscores, so product id "a.b.c" is posted as "IAP_a_b_c".
-                tracking.postBundle("IAP_".concat(StringUtils.replace(acknowledged.getProductInfo().getProductId(), ".", "_")),
+                tracking.postBundle("IAP_".concat(StringsKt.replace(acknowledged.getProductInfo().getProductId(), ".", "_", false)),
                         bundle);
                 tracking.postBundle("Trusted_InApp_Purchase", bundle);
                 AppEventBus.getDefault().post(new PremiumChangedEvent());
