@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
@@ -68,12 +69,12 @@ public final class ScreenActionHandler implements ClickCallback {
         int i = this.classId;
         switch (i) {
             case 0:
-                MatchHolder matchHolder = (MatchHolder) obj;
+                MatchResult matchHolder = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchHolder, "it");
                 // Matcher.group() throws IllegalStateException if no match was attempted or the
                 // last attempt failed, so the holder must carry a matcher that has already
                 // matched.
-                String group = matchHolder.matcher.group();
+                String group = matchHolder.getValue();
                 Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 return group;
             case 1:

@@ -16,11 +16,11 @@ import unnamed.LazyDialogHolder;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.Layouts;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.PaywallFragmentDefault;
 import unnamed.PaywallFragmentSecondary;
 import unnamed.PaywallFragmentTertiary;
-import unnamed.ResultUtils;
+import kotlin.Result;
 import unnamed.ViewBindingBase;
 import unnamed.ViewIds;
 
@@ -58,7 +58,7 @@ public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
 
         // Any failure falls back to Paywall01, so a bad "purchase_ui" extra never aborts the
         // screen.
-        PurchaseUI ui = (PurchaseUI) (ResultUtils.exceptionOrNull(pu) != null ? PurchaseUI.Paywall01 : pu);
+        PurchaseUI ui = (PurchaseUI) (pu instanceof Result.Failure ? PurchaseUI.Paywall01 : pu);
         Object p;
         try {
             String stringExtra = this.getIntent().getStringExtra("purchase_location");
@@ -69,7 +69,7 @@ public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
 
         // A bad or missing "purchase_location" falls back to None, which is then tracked as
         // "None_PurchaseSuccess".
-        PurchaseLocation location = (PurchaseLocation) (ResultUtils.exceptionOrNull(p) != null ? PurchaseLocation.None : p);
+        PurchaseLocation location = (PurchaseLocation) (p instanceof Result.Failure ? PurchaseLocation.None : p);
         Object enableInter;
         try {
             // getBooleanExtra already yields false when the extra is absent; the catch only covers
@@ -79,7 +79,7 @@ public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
             enableInter = CoroutineUtils.createFailure(e);
         }
 
-        boolean inter = (Boolean) (ResultUtils.exceptionOrNull(enableInter) != null ? Boolean.FALSE : enableInter);
+        boolean inter = (Boolean) (enableInter instanceof Result.Failure ? Boolean.FALSE : enableInter);
         String trackingLocation;
         // The switch is on ordinal, so reordering PurchaseUI constants silently changes which
         // fragment appears. Ordinals 0, 2 and 4 share the default fragment. A sixth constant
@@ -101,7 +101,7 @@ public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
                 fragment = (PaywallFragmentDefault) this.primaryFragment.getValue();
                 break;
             default:
-                throw new NoWhenBranchMatchedException(null);
+                throw new NoWhenBranchMatchedException();
         }
 
         // Every PurchaseLocation constant needs a case here; a new one falls to the default branch
@@ -132,7 +132,7 @@ public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
                 trackingLocation = "DownloadComplete_PurchaseSuccess";
                 break;
             default:
-                throw new NoWhenBranchMatchedException(null);
+                throw new NoWhenBranchMatchedException();
         }
 
         Bundle bundle = new Bundle();
