@@ -59,7 +59,6 @@ import unnamed.BackgroundDispatcher;
 import unnamed.BannerAdCallback;
 import unnamed.LicensePresenter;
 import unnamed.BannerCloseCallback;
-import unnamed.Checks;
 import unnamed.ClipboardCoroutine;
 import unnamed.ClipboardViewModel;
 import unnamed.ConfigSupplier;
@@ -426,8 +425,12 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
             registration.registered = true;
             // An entry may be attached once: it must not have been removed and must not already
             // belong to a registry.
-            Checks.check(!registration.removed.get());
-            Checks.check(registration.registry == null);
+            if (registration.removed.get()) {
+                throw new IllegalStateException("Check failed.");
+            }
+            if (registration.registry != null) {
+                throw new IllegalStateException("Check failed.");
+            }
             registration.registry = registry;
         }
         // The subscription task is posted only after the entry is fully recorded and attached.

@@ -13,7 +13,7 @@ import unnamed.DelayUtils;
 import com.downloader.R;
 import unnamed.FirstHowToUseBinding;
 import unnamed.ImageUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyMode;
 import unnamed.ServiceResolver;
 import unnamed.SwitchFunction;
