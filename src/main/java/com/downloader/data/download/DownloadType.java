@@ -1,7 +1,7 @@
 package com.downloader.data.download;
 
-import unnamed.Coroutines;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DownloadType {
     HIGH_VIDEO,
@@ -12,7 +12,7 @@ public enum DownloadType {
     /**
      * values() is wrapped once, so getEntries returns the same instance every time.
      */
-    private static final EnumEntries $ENTRIES = Coroutines.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.downloader.data.download;
 
-import unnamed.Coroutines;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MediaType {
     VIDEO,
@@ -11,7 +11,7 @@ public enum MediaType {
     /**
      * Built once from values(); the entry order follows declaration order.
      */
-    private static final EnumEntries $ENTRIES = Coroutines.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

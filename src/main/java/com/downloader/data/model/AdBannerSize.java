@@ -1,7 +1,7 @@
 package com.downloader.data.model;
 
-import unnamed.Coroutines;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AdBannerSize {
     LARGE_BANNER,
@@ -10,7 +10,7 @@ public enum AdBannerSize {
     /**
      * Created once; adding a constant changes what getEntries returns.
      */
-    private static final EnumEntries $ENTRIES = Coroutines.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.downloader.data.paywalls;
 
-import unnamed.Coroutines;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PurchaseLocation {
     /**
@@ -17,7 +17,7 @@ public enum PurchaseLocation {
     LockedVideoHd,
     LockedVideo;
 
-    private static final EnumEntries $ENTRIES = Coroutines.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

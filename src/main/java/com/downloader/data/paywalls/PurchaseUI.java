@@ -1,7 +1,7 @@
 package com.downloader.data.paywalls;
 
-import unnamed.Coroutines;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PurchaseUI {
     /**
@@ -13,7 +13,7 @@ public enum PurchaseUI {
     Paywall03,
     Paywall04;
 
-    private static final EnumEntries $ENTRIES = Coroutines.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

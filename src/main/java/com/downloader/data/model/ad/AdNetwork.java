@@ -1,7 +1,7 @@
 package com.downloader.data.model.ad;
 
-import unnamed.Coroutines;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AdNetwork {
     ADMOB,
@@ -13,7 +13,7 @@ public enum AdNetwork {
     /**
      * Wraps values() once at class load; reordering constants changes the entry order.
      */
-    private static final EnumEntries $ENTRIES = Coroutines.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
