@@ -57,9 +57,8 @@ public final class CoroutineUtils {
     }
 
     /** The older premium screens' price texts: (price with period, buy button text). */
-    public static TextPair getPriceTexts(PriceInfo details, android.content.Context context) {
-        kotlin.Pair<String, String> texts = PriceInfo.priceTexts(details, context);
-        return new TextPair(texts.getFirst(), texts.getSecond());
+    public static kotlin.Pair<String, String> getPriceTexts(PriceInfo details, android.content.Context context) {
+        return PriceInfo.priceTexts(details, context);
     }
 
     public static String getWeeklyPrice(PriceInfo details) {

@@ -11,6 +11,7 @@ import com.downloader.data.paywalls.Quadruple;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -60,9 +61,9 @@ public final class PaywallPriceBinder extends SuspendLambda implements Function2
       Quadruple quadruple = new Quadruple<>(binding.tvTag, binding.tvFreeTrial, binding.tvCurrency, binding.tvAmount);
 
       // The list holds one entry, so the loop body runs exactly once.
-      for (PriceEntry entry : (List<PriceEntry>) CoroutineUtils.listOf(new PriceEntry(quadruple, tt))) {
-        final Quadruple views = (Quadruple) entry.first;
-        final ProductDetailsCustom p = (ProductDetailsCustom) entry.second;
+      for (Pair entry : (List<Pair>) CoroutineUtils.listOf(new Pair(quadruple, tt))) {
+        final Quadruple views = (Quadruple) entry.getFirst();
+        final ProductDetailsCustom p = (ProductDetailsCustom) entry.getSecond();
         TextView tvTag = (AppCompatTextView) views.component1();
         TextView tvFreeTrial = (AppCompatTextView) views.component2();
         TextView tvCurrency = (AppCompatTextView) views.component3();

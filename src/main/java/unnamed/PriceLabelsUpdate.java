@@ -13,6 +13,7 @@ import com.downloader.data.paywalls.Quadruple;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -64,7 +65,7 @@ public final class PriceLabelsUpdate extends SuspendLambda implements Function2<
         // non-null.
         if (ctx != null && host.isViewReady()) {
             // Each product gets its own set of four labels
-            ValuePair[] priceTuple = new ValuePair[2];
+            Pair[] priceTuple = new Pair[2];
             ViewDataBinding pageBinding = host.binding;
             Intrinsics.checkNotNull(pageBinding);
             final FragmentPaywallBinding headlineBinding = (FragmentPaywallBinding) pageBinding;
@@ -84,7 +85,7 @@ public final class PriceLabelsUpdate extends SuspendLambda implements Function2<
             // Card 2 (tvHeadline2 and the others) shows product2, and card 1 shows product1.
             // Quadruple order is headline, price, period, note, which matches component1 to
             // component4 below.
-            priceTuple[0] = new ValuePair(new Quadruple(headlineLabel, priceLabel, periodLabel, noteLabel), this.product2);
+            priceTuple[0] = new Pair(new Quadruple(headlineLabel, priceLabel, periodLabel, noteLabel), this.product2);
 
             pageBinding = host.binding;
             Intrinsics.checkNotNull(pageBinding);
@@ -102,12 +103,12 @@ public final class PriceLabelsUpdate extends SuspendLambda implements Function2<
             final AppCompatTextView otherPeriodLabel = otherPeriodBinding.tvPeriod1;
             final AppCompatTextView otherHeadlineLabel = otherHeadlineBinding.tvHeadline1;
             final AppCompatTextView otherNoteLabel = otherNoteBinding.tvNote1;
-            priceTuple[1] = new ValuePair(new Quadruple(otherHeadlineLabel, otherPriceLabel, otherPeriodLabel, otherNoteLabel), this.product1);
+            priceTuple[1] = new Pair(new Quadruple(otherHeadlineLabel, otherPriceLabel, otherPeriodLabel, otherNoteLabel), this.product1);
 
-            for (ValuePair pair : (List<ValuePair>) CoroutineUtils.listOf(priceTuple)) {
+            for (Pair pair : (List<Pair>) CoroutineUtils.listOf(priceTuple)) {
 
-                final Quadruple labelsQuad = (Quadruple) pair.first;
-                final ProductDetailsCustom prod = (ProductDetailsCustom) pair.second;
+                final Quadruple labelsQuad = (Quadruple) pair.getFirst();
+                final ProductDetailsCustom prod = (ProductDetailsCustom) pair.getSecond();
                 Object component = labelsQuad.component1();
                 Intrinsics.checkNotNullExpressionValue(component, "component1(...)");
                 final TextView headlineView = (AppCompatTextView) component;

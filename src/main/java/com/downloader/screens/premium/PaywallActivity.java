@@ -12,6 +12,10 @@ import com.downloader.utils.PrefUtilsKt;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
@@ -31,7 +35,6 @@ import unnamed.PaywallLoadCoroutine;
 import unnamed.PaywallViewClickHandler;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
-import unnamed.TextPair;
 import unnamed.ViewExtKt;
 
 public final class PaywallActivity extends BaseActivity<PaywallBinding> implements BillingCallback {
@@ -114,9 +117,9 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
     public void onProductLoaded(PriceInfo details) {
         if (!isAlive()) return;
         // Any loaded product fills the price views, whatever its id.
-        TextPair pos4 = CoroutineUtils.getPriceTexts(details, this);
-        String title = (String) pos4.first;
-        String buyNow = (String) pos4.second;
+        Pair<String, String> pos4 = CoroutineUtils.getPriceTexts(details, this);
+        String title = pos4.getFirst();
+        String buyNow = pos4.getSecond();
         if (title.length() == 0) return;
         getBinding().tvPrice.setText(title);
         getBinding().btnBuyNow.setText(buyNow);

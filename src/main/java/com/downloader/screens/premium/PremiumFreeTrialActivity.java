@@ -15,6 +15,10 @@ import com.downloader.utils.PrefUtilsKt;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+
 import unnamed.BackPressHandler;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
@@ -32,7 +36,6 @@ import unnamed.PremiumFreeTrialCallback;
 import unnamed.PremiumFreeTrialClickHandler;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
-import unnamed.TextPair;
 import unnamed.ViewExtKt;
 
 public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding> implements BillingCallback {
@@ -102,9 +105,9 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
             return;
         }
         // Any loaded product fills the price views, whatever its id.
-        TextPair priceInfo = CoroutineUtils.getPriceTexts(details, this);
-        String priceText = (String) priceInfo.first;
-        String buttonText = (String) priceInfo.second;
+        Pair<String, String> priceInfo = CoroutineUtils.getPriceTexts(details, this);
+        String priceText = priceInfo.getFirst();
+        String buttonText = priceInfo.getSecond();
         boolean priceEmpty = priceText.length() == 0;
         if (priceEmpty) {
             return;
