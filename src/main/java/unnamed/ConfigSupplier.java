@@ -22,6 +22,8 @@ import com.google.gson.Gson;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -43,7 +45,7 @@ public final class ConfigSupplier implements ActivityListener {
         // and gives null.
         switch (this.switching_field) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 KProperty[] properties = BaseActivity.delegatedProperties;
                 // A fresh random UUID string comes back on each call; nothing is cached here.

@@ -19,6 +19,9 @@ import com.safedk.android.utils.Logger;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One handler for four callbacks, chosen by mode. Mode 0 handles a picked media item, 1 and 2
  * handle list updates, and any other mode handles a click.
@@ -35,7 +38,7 @@ public final class FragmentResultHandler implements ObjectFunction {
 
     @Override
     public final Object invoke(Object it) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 MediaInfo mediaInfo = (MediaInfo) it;

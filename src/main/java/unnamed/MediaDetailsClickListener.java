@@ -2,6 +2,9 @@ package unnamed;
 
 import com.downloader.data.model.MediaDetails;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One listener class serves four menu entries. kind selects the action: 0 is high, 1 medium, 2
  * music, and any other value images.
@@ -19,7 +22,7 @@ public final class MediaDetailsClickListener implements ClickCallback {
     public final Object invoke(Object obj) {
         // Media details are read from the binding at click time. Nothing happens when they are
         // null or the chosen action is unset, and the unit result is returned in every case.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         DownloadMenuDialog downloadMenuDialog = this.holder;
         switch (i) {

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.downloader.screens.MainActivity;
 import com.downloader.utils.PrefUtilsKt;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class PremiumBannerCoroutine extends SuspendLambda implements Funct
    public final Object invoke(Object scope, Object completion) {
       // The body runs at once on a fresh copy, and the unit value is always returned.
       PremiumBannerCoroutine coroutine = (PremiumBannerCoroutine)this.create(scope, (Continuation)completion);
-      Object unit = VoidResult.INSTANCE;
+      Object unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -75,6 +76,6 @@ public final class PremiumBannerCoroutine extends SuspendLambda implements Funct
 
       // Set to true whether or not the history view was updated.
       PrefUtilsKt.setPrefBoolean(activity, "premium_pref", true);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -30,6 +30,11 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CompletableDeferred;
 
 /**
@@ -59,7 +64,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 if (state instanceof BillingQueryState.ProductDetailsComplete) {
                     BillingQueryState.ProductDetailsComplete complete = (BillingQueryState.ProductDetailsComplete) state;
                     if (!complete.getProducts().isEmpty()) {
-                        ProductDetails billingProduct = (ProductDetails) CollectionUtils.first(complete.getProducts());
+                        ProductDetails billingProduct = (ProductDetails) CollectionsKt.first(complete.getProducts());
                         String saleId;
                         // A null product or a null sale id is mapped with an empty id rather than
                         // null.
@@ -133,7 +138,7 @@ public final class ViewActionHandler implements UnaryFunction {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Buy click. It is ignored unless the host is a MainActivity and the view is still
             // ready.
@@ -151,7 +156,7 @@ public final class ViewActionHandler implements UnaryFunction {
                     BillingManagerExKt.buy(mainActivity.getBillingManager(), mainActivity, custom.getProductDetails(),
                             custom.getOfferToken(), action);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Item click. It is dropped when no onItemClick listener is set.
             case 2: {
@@ -162,7 +167,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 if (onItemClick != null) {
                     onItemClick.invoke(info);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Grid item click. As with id 2, it is dropped when no listener is set.
             case 3: {
@@ -173,7 +178,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 if (onItemClick != null) {
                     onItemClick.invoke(info);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Restore result. The target must be a PurchaseComplete state. An empty purchase list
             // clears the premium flag and fires no event.
@@ -191,7 +196,7 @@ public final class ViewActionHandler implements UnaryFunction {
                     AppEventBus.getDefault().post(new PremiumChangedEvent());
                     paywall.onPremiumRestored();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Purchase request. A null product shows an error toast instead of starting billing.
             case 5: {
@@ -205,7 +210,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 } else {
                     activity.showToast(AppStrings.title_content_error);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Builds the origin and sale product maps, keyed by each entry's position in
             // inAppProducts.
@@ -217,7 +222,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 Iterable<ProductDetails> products = (Iterable) complete.getProducts();
                 // The size estimate defaults to 10 when the product count is unknown, and the
                 // capacity is never below 16.
-                int capacity = MapUtils.capacity(IterableUtils.sizeOrDefault(products, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(products, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
                 for (Object item : products) {
@@ -235,7 +240,7 @@ public final class ViewActionHandler implements UnaryFunction {
                         // The index is an int position. A negative value means it has wrapped past
                         // Integer.MAX_VALUE.
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         InAppProduct product = (InAppProduct) item;
@@ -258,7 +263,7 @@ public final class ViewActionHandler implements UnaryFunction {
                     // Called even when some or all positions found no billing product.
                     paywall.onProductsLoaded();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Purchase acknowledged. The payload must be a PurchaseAcknowledged state.
             case 7: {
@@ -284,7 +289,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 // runs.
                 PrefUtilsKt.setPrefBoolean(activity, "premium_pref", true);
                 paywall.onPurchaseCompleted();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PlayerActivity activity = (PlayerActivity) this.target;
@@ -293,7 +298,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 int marker = PlayerActivity.MARKER;
                 NullChecks.checkParameter(view, "it");
                 FileActions.openFile(activity, file);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The premium flag changes only for a live activity and a PurchaseComplete state.
             case 9: {
@@ -310,9 +315,9 @@ public final class ViewActionHandler implements UnaryFunction {
                 // The waiting call is resumed whatever the state, but only while it is still
                 // incomplete. This way a repeated callback never resumes it twice.
                 if (!call.isCompleted()) {
-                    call.resumeWith(VoidResult.INSTANCE);
+                    call.resumeWith(Unit.INSTANCE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Removes the posted runnable from the handler. The throwable is ignored.
             case 11: {
@@ -320,7 +325,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 Runnable runnable = (Runnable) this.payload;
                 Throwable th = (Throwable) obj;
                 handler.removeCallbacks(runnable);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Completes the pending resume with the stored value. The throwable is ignored.
             default: {
@@ -328,7 +333,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 final Object completedState = this.payload;
                 Throwable th2 = (Throwable) obj;
                 pendingResume.complete(completedState);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
