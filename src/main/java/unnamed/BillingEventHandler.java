@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several callbacks. actionId picks the branch, and any value other than 0 to 7
  * takes the default branch, which expects a BillingPurchasesState. Every branch returns Unit.
  */
-public final class BillingEventHandler implements UnaryFunction<Object, Unit> {
+public final class BillingEventHandler implements Function1<Object, Unit> {
     public final int actionId;
     public final BasePaywallActivity paywall;
 

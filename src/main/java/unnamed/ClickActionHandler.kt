@@ -20,7 +20,7 @@ class ClickActionHandler(
     private val payload: Any?,
     private val holder: Any?,
     private val caseIndex: Int,
-) : ClickCallback {
+) : (Any?) -> Any? {
 
     /**
      * Always builds case 2, with the view as target and the settings fragment as holder.

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers;
  * A single invoke serves many suppliers: switching_field picks which value is built, and every
  * call builds it anew.
  */
-public final class ConfigSupplier implements ActivityListener {
+public final class ConfigSupplier implements Function0<Object> {
     public final int switching_field;
 
     public ConfigSupplier(int i) {

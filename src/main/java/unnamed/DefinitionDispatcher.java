@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.ThreadContextElement;
 
 /**
@@ -20,7 +21,7 @@ import kotlinx.coroutines.ThreadContextElement;
  * arguments to the types that case expects, so pairing a kind with the wrong arguments fails with
  * ClassCastException.
  */
-public final class DefinitionDispatcher implements mx0 {
+public final class DefinitionDispatcher implements Function2<Object, Object, Object> {
     // Selects which definition or function this instance performs.
     public final int kind;
 

@@ -4,13 +4,14 @@ import com.downloader.data.download.TikDownloader;
 import com.downloader.screens.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
 /**
  * Cancel of the downloading dialog (kind 1): stops the download job, whose partial file
  * TikDownloader.cancelDownload deletes, and closes the dialog.
  */
-public final class DialogAction implements ActivityListener {
+public final class DialogAction implements Function0<Object> {
     public final int kind;
     public final MainActivity activity;
     public final Job job;

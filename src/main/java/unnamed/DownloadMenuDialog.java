@@ -5,6 +5,10 @@ import android.view.Gravity;
 import com.downloader.base.BaseActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bottom-anchored download menu with high, medium, music and images buttons, plus two lists whose
  * adapters are supplied by the caller.
@@ -15,13 +19,13 @@ public final class DownloadMenuDialog extends ActivityDialog {
 
     public final ContextProvider userPostAdapter;
 
-    public ClickCallback highDownloadAction;
+    public Function1<Object, Object> highDownloadAction;
 
-    public ClickCallback mediumDownloadAction;
+    public Function1<Object, Object> mediumDownloadAction;
 
-    public ClickCallback musicDownloadAction;
+    public Function1<Object, Object> musicDownloadAction;
 
-    public ClickCallback imagesDownloadAction;
+    public Function1<Object, Object> imagesDownloadAction;
 
     /**
      * Each ViewModelInitializer gets its own index, 0 to 4, one per model field. getViewModel

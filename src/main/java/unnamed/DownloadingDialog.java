@@ -4,6 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.downloader.base.BaseActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DownloadingDialog
 extends ActivityDialog {
     public static final int DEFAULT_STATE = 0;
-    public ActivityListener controller;
+    public Function0<Object> controller;
 
     public DownloadingDialog(BaseActivity baseActivity) {
         super(baseActivity);

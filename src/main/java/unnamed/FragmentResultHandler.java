@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * One handler for four callbacks, chosen by mode. Mode 0 handles a picked media item, 1 and 2
  * handle list updates, and any other mode handles a click.
  */
-public final class FragmentResultHandler implements ObjectFunction {
+public final class FragmentResultHandler implements Function1<Object, Object> {
 
     public final int mode;
     public final HomeFragment fragment;

@@ -48,13 +48,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback type that covers many unrelated screen events. caseIndex picks the behaviour,
  * and each index expects its own argument type in invoke. Case 7 creates instances with indices 13
  * and 14.
  */
-public final class MainActivityCallback implements ClickCallback {
+public final class MainActivityCallback implements Function1<Object, Object> {
     public final int caseIndex;
     public final MainActivity activity;
 

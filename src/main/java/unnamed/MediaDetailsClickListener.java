@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One listener class serves four menu entries. kind selects the action: 0 is high, 1 medium, 2
  * music, and any other value images.
  */
-public final class MediaDetailsClickListener implements ClickCallback {
+public final class MediaDetailsClickListener implements Function1<Object, Object> {
     public final DownloadMenuDialog holder;
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class MediaDetailsClickListener implements ClickCallback {
             case 0:
                 MediaDetails mediaDetails = ((MenuDownloadBinding) downloadMenuDialog.getBinding()).mediaDetails;
                 if (mediaDetails != null) {
-                    ClickCallback clickCallback = downloadMenuDialog.highDownloadAction;
+                    Function1<Object, Object> clickCallback = downloadMenuDialog.highDownloadAction;
                     if (clickCallback != null) {
                         clickCallback.invoke(mediaDetails);
                     }
@@ -39,7 +39,7 @@ public final class MediaDetailsClickListener implements ClickCallback {
             case 1:
                 MediaDetails mediaDetails2 = ((MenuDownloadBinding) downloadMenuDialog.getBinding()).mediaDetails;
                 if (mediaDetails2 != null) {
-                    ClickCallback clickCallback2 = downloadMenuDialog.mediumDownloadAction;
+                    Function1<Object, Object> clickCallback2 = downloadMenuDialog.mediumDownloadAction;
                     if (clickCallback2 != null) {
                         clickCallback2.invoke(mediaDetails2);
                     }
@@ -49,7 +49,7 @@ public final class MediaDetailsClickListener implements ClickCallback {
             case 2:
                 MediaDetails mediaDetails3 = ((MenuDownloadBinding) downloadMenuDialog.getBinding()).mediaDetails;
                 if (mediaDetails3 != null) {
-                    ClickCallback clickCallback3 = downloadMenuDialog.musicDownloadAction;
+                    Function1<Object, Object> clickCallback3 = downloadMenuDialog.musicDownloadAction;
                     if (clickCallback3 != null) {
                         clickCallback3.invoke(mediaDetails3);
                     }
@@ -59,7 +59,7 @@ public final class MediaDetailsClickListener implements ClickCallback {
             default:
                 MediaDetails mediaDetails4 = ((MenuDownloadBinding) downloadMenuDialog.getBinding()).mediaDetails;
                 if (mediaDetails4 != null) {
-                    ClickCallback clickCallback4 = downloadMenuDialog.imagesDownloadAction;
+                    Function1<Object, Object> clickCallback4 = downloadMenuDialog.imagesDownloadAction;
                     if (clickCallback4 != null) {
                         clickCallback4.invoke(mediaDetails4);
                     }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.downloader.base.BaseActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PermissionErrorView extends ActivityDialog {
 
     public static final int LAYOUT_HEIGHT;
-    public ActivityListener permissionListener;
+    public Function0<Object> permissionListener;
 
     static {
         LAYOUT_HEIGHT = 0;

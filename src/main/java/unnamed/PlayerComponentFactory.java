@@ -5,7 +5,9 @@ import com.downloader.screens.player.PlayerActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.util.Assertions;
 
-public final class PlayerComponentFactory implements ActivityListener {
+import kotlin.jvm.functions.Function0;
+
+public final class PlayerComponentFactory implements Function0<Object> {
 
     public final int index;
 

@@ -28,6 +28,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
@@ -37,7 +38,7 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcher;
  * type it expects, so pairing an id with the wrong argument type fails with ClassCastException.
  * Branches that run only for their side effects return Unit.INSTANCE.
  */
-public final class ScreenActionHandler implements ClickCallback {
+public final class ScreenActionHandler implements Function1<Object, Object> {
     /**
      * Set once at construction. Ids 0 to 23 each have their own branch, and every other value,
      * including negative ones, falls through to the map-entry formatter at the end of invoke.

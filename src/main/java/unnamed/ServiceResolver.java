@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import com.downloader.billing.BillingManager;
 import com.downloader.data.download.TikDownloader;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves one dependency from the scope of the given component callbacks. index picks the type,
  * and a lookup runs on every invoke call.
  */
-public final class ServiceResolver extends Lambda implements Action0 {
+public final class ServiceResolver extends Lambda implements Function0 {
     public final int index;
     public final ComponentCallbacks context;
 

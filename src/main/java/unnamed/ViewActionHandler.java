@@ -42,7 +42,7 @@ import kotlinx.coroutines.CompletableDeferred;
  * argument depend on that id. Ids 0 to 11 have their own branch, and any other id takes the
  * default branch.
  */
-public final class ViewActionHandler implements UnaryFunction {
+public final class ViewActionHandler implements Function1 {
     public final int actionId;
     public final Object target;
     public final Object payload;
@@ -206,7 +206,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 NullChecks.checkParameter(activity, "$this$activity");
                 if (custom != null) {
                     BillingManagerExKt.buy(activity.getBillingManager(), activity, custom.getProductDetails(),
-                            custom.getOfferToken(), (UnaryFunction) paywall.purchaseCallback.getValue());
+                            custom.getOfferToken(), (Function1) paywall.purchaseCallback.getValue());
                 } else {
                     activity.showToast(AppStrings.title_content_error);
                 }

@@ -51,7 +51,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActivityDialog;
-import unnamed.ActivityListener;
 import unnamed.AdmobBannerLoader;
 import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
