@@ -39,9 +39,9 @@ public final class CoroutineUtils {
         return ResultKt.createFailure(exception);
     }
 
-    /** = kotlin.LazyKt.lazy(mode, initializer) (see DelayUtils). */
-    public static <T> DelayUtils.Ref<T> lazy(LazyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
-        return DelayUtils.lazy(mode, initializer);
+    /** = kotlin.LazyKt.lazy(mode, initializer). */
+    public static <T> kotlin.Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
     }
 
     /** = kotlinx.coroutines.BuildersKt.launch(scope, context, DEFAULT, block); a null context is the scope's. */

@@ -31,18 +31,18 @@ public final class DownloadMenuDialog extends ActivityDialog {
      * Each ViewModelInitializer gets its own index, 0 to 4, one per model field. getViewModel
      * casts the index-0 model to im0.
      */
-    public final m63 viewModel = ry.m0(new ViewModelInitializer(this, 0));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(this, 0));
 
-    public final m63 mediaModel = ry.m0(new ViewModelInitializer(this, 1));
+    public final Lazy mediaModel = LazyKt.lazy(new ViewModelInitializer(this, 1));
 
-    public final m63 imagesModel = ry.m0(new ViewModelInitializer(this, 2));
+    public final Lazy imagesModel = LazyKt.lazy(new ViewModelInitializer(this, 2));
 
-    public final m63 musicModel = ry.m0(new ViewModelInitializer(this, 3));
+    public final Lazy musicModel = LazyKt.lazy(new ViewModelInitializer(this, 3));
 
-    public final m63 postModel = ry.m0(new ViewModelInitializer(this, 4));
+    public final Lazy postModel = LazyKt.lazy(new ViewModelInitializer(this, 4));
 
     /** The index-4 model under the name MainActivityCallback reads: the music button's label. */
-    public final m63 musicLabel = postModel;
+    public final Lazy musicLabel = postModel;
 
     public DownloadMenuDialog(BaseActivity activity, ContextProvider videoAd, ContextProvider userPostAd) {
         super(activity);

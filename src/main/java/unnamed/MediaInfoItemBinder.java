@@ -11,17 +11,20 @@ import com.downloader.data.model.InfoCache;
 import com.downloader.data.model.MediaInfo;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Binds MediaInfo items to layout_item_video, using a row height that is computed lazily.
  */
 public final class MediaInfoItemBinder extends BaseBindingAdapter {
-    public final LazyValue heightRatio;
+    public final Lazy heightRatio;
 
     public MediaInfoItemBinder(Context context) {
         super(context);
         Checks.checkParameter(context, "context");
         // The height is computed once, on the first view holder created.
-        this.heightRatio = DelayUtils.lazyOf(new ItemHeightProvider(context, 0));
+        this.heightRatio = LazyKt.lazy(new ItemHeightProvider(context, 0));
     }
 
     @Override

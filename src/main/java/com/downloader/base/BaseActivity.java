@@ -16,6 +16,8 @@ import com.downloader.utils.PrefUtilsKt;
 import java.util.Locale;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -32,12 +34,8 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ConfigSupplier;
 import unnamed.DownloadConfig;
-import unnamed.LazyDialogHolder;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
 import unnamed.ModuleScope;
 import unnamed.NavigatorFactory;
-import unnamed.SerialDescriptors;
 import unnamed.ServiceResolver;
 import unnamed.SwitchFunction;
 
@@ -50,10 +48,10 @@ public abstract class BaseActivity<V extends ViewDataBinding>
         implements AndroidScopeComponent {
 
     public static final KProperty[] delegatedProperties;
-    public final LazyDialogHolder viewModel;
-    public final LazyDialogHolder stateHolder;
-    public final LazyHolder navigator;
-    public final LazyHolder analytics;
+    public final Lazy viewModel;
+    public final Lazy stateHolder;
+    public final Lazy navigator;
+    public final Lazy analytics;
     public final Lazy scope;
     private V binding;
 
@@ -87,11 +85,11 @@ public abstract class BaseActivity<V extends ViewDataBinding>
         this.scope = ComponentActivityExtKt.activityScope(this);
         // viewModel and stateHolder are lazy in SYNCHRONIZED mode, while navigator and analytics
         // use the plain lazy helper. None of the four is built until first read.
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.viewModel = SerialDescriptors.lazyWithMode(mode, new ServiceResolver(this, 1));
-        this.stateHolder = SerialDescriptors.lazyWithMode(mode, new ServiceResolver(this, 2));
-        this.navigator = SerialDescriptors.lazy(new NavigatorFactory(this, 0));
-        analytics = SerialDescriptors.lazy(new ConfigSupplier(1));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.viewModel = LazyKt.lazy(mode, new ServiceResolver(this, 1));
+        this.stateHolder = LazyKt.lazy(mode, new ServiceResolver(this, 2));
+        this.navigator = LazyKt.lazy(new NavigatorFactory(this, 0));
+        analytics = LazyKt.lazy(new ConfigSupplier(1));
     }
 
     @Override

@@ -8,14 +8,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.BindingInitializer;
 import unnamed.Intrinsics;
-import unnamed.LazyHolder;
-import unnamed.SerialDescriptors;
 
 public abstract class BaseView<T extends ViewDataBinding> extends FrameLayout {
     public static final int DEFAULT_FLAGS = 0;
-    public final LazyHolder bindingLazy;
+    public final Lazy bindingLazy;
 
     public BaseView(Context context) {
         this(context, null);
@@ -29,7 +30,7 @@ public abstract class BaseView<T extends ViewDataBinding> extends FrameLayout {
     public BaseView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.bindingLazy = SerialDescriptors.lazy(new BindingInitializer(0, context, this));
+        this.bindingLazy = LazyKt.lazy(new BindingInitializer(0, context, this));
         View view = getBinding().getRoot();
         addView(view);
         onBindingReady(getBinding());

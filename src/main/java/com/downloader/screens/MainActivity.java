@@ -48,6 +48,8 @@ import java.util.regex.Pattern;
 import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActivityDialog;
@@ -65,7 +67,6 @@ import unnamed.ConfigSupplier;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
-import unnamed.DelayUtils;
 import unnamed.DispatcherHolder;
 import unnamed.DownloadConfig;
 import unnamed.DownloadFlowHelper;
@@ -85,10 +86,7 @@ import unnamed.InterstitialAdManager;
 import unnamed.InvalidPathException;
 import unnamed.IoDispatcherHolder;
 import unnamed.LayoutResIds;
-import unnamed.LazyDialogHolder;
-import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
 import unnamed.LifecycleLaunchers;
 import unnamed.LiveDataObserver;
 import unnamed.MainBinding;
@@ -141,41 +139,41 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
             DrawableResIds.ic_tab_image,
             DrawableResIds.ic_tab_music});
     public final ActivityResultLauncher<String> permissionLauncher;
-    public final LazyDialogHolder mainViewModel$delegate;
-    public final LazyDialogHolder service12$delegate;
-    public final LazyDialogHolder service13$delegate;
-    public final LazyDialogHolder adManager$delegate;
-    public final LazyDialogHolder service15$delegate;
-    public final LazyDialogHolder progressDialog$delegate;
-    public final LazyDialogHolder service17$delegate;
-    public final LazyDialogHolder bannerAdLoader$delegate;
-    public final LazyDialogHolder bannerAdViewModel$delegate;
-    public final LazyDialogHolder subscriptionChecker$delegate;
-    public final LazyDialogHolder service3$delegate;
-    public final LazyDialogHolder ratingDialog$delegate;
-    public final LazyDialogHolder downloadObserver$delegate;
-    public final LazyDialogHolder service6$delegate;
-    public final LazyDialogHolder pagerAdapter$delegate;
-    public final LazyDialogHolder videoTab$delegate;
-    public final LazyDialogHolder imageTab$delegate;
-    public final LazyDialogHolder musicFragment$delegate;
-    public final LazyDialogHolder homeFragment$delegate;
-    public final LazyHolder config6$delegate;
-    public final LazyHolder config7$delegate;
-    public final LazyHolder config8$delegate;
-    public final LazyHolder paywallConfig$delegate;
-    public final LazyHolder config10$delegate;
-    public final LazyHolder config11$delegate;
-    public final LazyHolder productConfig$delegate;
+    public final Lazy mainViewModel$delegate;
+    public final Lazy service12$delegate;
+    public final Lazy service13$delegate;
+    public final Lazy adManager$delegate;
+    public final Lazy service15$delegate;
+    public final Lazy progressDialog$delegate;
+    public final Lazy service17$delegate;
+    public final Lazy bannerAdLoader$delegate;
+    public final Lazy bannerAdViewModel$delegate;
+    public final Lazy subscriptionChecker$delegate;
+    public final Lazy service3$delegate;
+    public final Lazy ratingDialog$delegate;
+    public final Lazy downloadObserver$delegate;
+    public final Lazy service6$delegate;
+    public final Lazy pagerAdapter$delegate;
+    public final Lazy videoTab$delegate;
+    public final Lazy imageTab$delegate;
+    public final Lazy musicFragment$delegate;
+    public final Lazy homeFragment$delegate;
+    public final Lazy config6$delegate;
+    public final Lazy config7$delegate;
+    public final Lazy config8$delegate;
+    public final Lazy paywallConfig$delegate;
+    public final Lazy config10$delegate;
+    public final Lazy config11$delegate;
+    public final Lazy productConfig$delegate;
     /** The same services under the names MainActivityCallback and DownloadFlowHelper read them by. */
-    public final LazyDialogHolder unusedLazyN;
-    public final LazyDialogHolder unusedLazyO;
-    public final LazyDialogHolder unusedLazyQ;
-    public final LazyDialogHolder unusedLazyZ;
-    public final LazyDialogHolder bannerAdLoader;
-    public final LazyDialogHolder tikDownloader;
+    public final Lazy unusedLazyN;
+    public final Lazy unusedLazyO;
+    public final Lazy unusedLazyQ;
+    public final Lazy unusedLazyZ;
+    public final Lazy bannerAdLoader;
+    public final Lazy tikDownloader;
     /** BaseActivity's analytics lazy under the name setupViews reads. */
-    public final LazyHolder analytics$delegate;
+    public final Lazy analytics$delegate;
     /** Stands for the Kotlin companion that the config suppliers touch; holds no state. */
     public static int counter;
 
@@ -187,33 +185,33 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         this.permissionLauncher = launcher;
         // The view model is lazily created without locking and is only read from the main thread
         // in this class; the other services use a synchronized lazy.
-        this.mainViewModel$delegate = DelayUtils.lazyWith(LazyMode.NONE, new LazyInitializer(this, new ViewModelFactoryProvider(this, 0), 0));
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.service12$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 12));
-        this.service13$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 13));
-        this.adManager$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 14));
-        this.service15$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 15));
-        this.progressDialog$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 16));
-        this.service17$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 17));
-        this.bannerAdLoader$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 18));
-        this.bannerAdViewModel$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 19));
-        this.subscriptionChecker$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 20));
-        this.service3$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 3));
-        this.ratingDialog$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 4));
-        this.downloadObserver$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 5));
-        this.service6$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 6));
-        this.pagerAdapter$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 7));
-        this.videoTab$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 8));
-        this.imageTab$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 9));
-        this.musicFragment$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 10));
-        this.homeFragment$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 11));
-        this.config6$delegate = DelayUtils.lazyOf(new ConfigSupplier(6));
-        this.config7$delegate = DelayUtils.lazyOf(new ConfigSupplier(7));
-        this.config8$delegate = DelayUtils.lazyOf(new ConfigSupplier(8));
-        this.paywallConfig$delegate = DelayUtils.lazyOf(new ConfigSupplier(9));
-        this.config10$delegate = DelayUtils.lazyOf(new ConfigSupplier(10));
-        this.config11$delegate = DelayUtils.lazyOf(new ConfigSupplier(11));
-        this.productConfig$delegate = DelayUtils.lazyOf(new ConfigSupplier(12));
+        this.mainViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new ViewModelFactoryProvider(this, 0), 0));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.service12$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 12));
+        this.service13$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 13));
+        this.adManager$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 14));
+        this.service15$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 15));
+        this.progressDialog$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 16));
+        this.service17$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 17));
+        this.bannerAdLoader$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 18));
+        this.bannerAdViewModel$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 19));
+        this.subscriptionChecker$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 20));
+        this.service3$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 3));
+        this.ratingDialog$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 4));
+        this.downloadObserver$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 5));
+        this.service6$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 6));
+        this.pagerAdapter$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 7));
+        this.videoTab$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 8));
+        this.imageTab$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 9));
+        this.musicFragment$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 10));
+        this.homeFragment$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 11));
+        this.config6$delegate = LazyKt.lazy(new ConfigSupplier(6));
+        this.config7$delegate = LazyKt.lazy(new ConfigSupplier(7));
+        this.config8$delegate = LazyKt.lazy(new ConfigSupplier(8));
+        this.paywallConfig$delegate = LazyKt.lazy(new ConfigSupplier(9));
+        this.config10$delegate = LazyKt.lazy(new ConfigSupplier(10));
+        this.config11$delegate = LazyKt.lazy(new ConfigSupplier(11));
+        this.productConfig$delegate = LazyKt.lazy(new ConfigSupplier(12));
         this.unusedLazyN = this.service12$delegate;
         this.unusedLazyO = this.service13$delegate;
         this.unusedLazyQ = this.service15$delegate;
@@ -249,10 +247,10 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
     @Override
     public final void setupViews() {
         Tracking.INSTANCE.post("MainScr_Show");
-        LazyDialogHolder videoTab = this.videoTab$delegate;
+        Lazy videoTab = this.videoTab$delegate;
         HomeFragment videoFragment = (HomeFragment) videoTab.getValue();
         videoFragment.mediaType = MediaType.VIDEO;
-        LazyDialogHolder imageTab = this.imageTab$delegate;
+        Lazy imageTab = this.imageTab$delegate;
         HomeFragment imageFragment = (HomeFragment) imageTab.getValue();
         imageFragment.mediaType = MediaType.IMAGE;
         List fragments = CoroutineUtils.listOf(new Fragment[]{(HistoryFragment) this.homeFragment$delegate.getValue(),
@@ -266,7 +264,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
             fragments.remove(0);
         }
 
-        LazyDialogHolder pagerAdapter = this.pagerAdapter$delegate;
+        Lazy pagerAdapter = this.pagerAdapter$delegate;
         UpgradePresenter adapter = (UpgradePresenter) pagerAdapter.getValue();
         ArrayList adapterFragments = adapter.fragments;
         // The adapter's list is replaced in place and then notified, before the pager is given the
@@ -323,7 +321,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         }
 
         BillingManager billingManager = this.getBillingManager();
-        LazyHolder analytics = this.analytics$delegate;
+        Lazy analytics = this.analytics$delegate;
         BillingManagerExKt.queryPurchases(billingManager, (String) analytics.getValue(), new MainCallback(this, 3));
         InAppProduct product0Id = ((BaseConfig) this.productConfig$delegate.getValue()).getProductsConfig().getProduct0Id();
         String productType;
@@ -627,14 +625,14 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         PrefUtilsKt.setPrefInt(this, "count_download_pref", downloadCount + 1);
         // The rating dialog is shown on every completion until "ratting_pref" is true.
         if (!PrefUtilsKt.getPrefBoolean(this, "ratting_pref", false)) {
-            LazyDialogHolder ratingDialog = this.ratingDialog$delegate;
+            Lazy ratingDialog = this.ratingDialog$delegate;
             ((ActivityDialog) ratingDialog.getValue()).dismissAction = new MainListener(this, 1);
             ((ActivityDialog) ratingDialog.getValue()).show();
         }
 
         // The paywall opens only when isAdsEnabled() returns false.
         if (downloadCount % 2 == 0 && !this.isAdsEnabled()) {
-            LazyHolder paywallConfig = this.paywallConfig$delegate;
+            Lazy paywallConfig = this.paywallConfig$delegate;
             ProductsConfig productsConfig = ((BaseConfig) paywallConfig.getValue()).getProductsConfig();
             PurchaseUI purchaseUI = ((BaseConfig) paywallConfig.getValue()).getPurchaseUI();
             boolean enableInter = ((BaseConfig) paywallConfig.getValue()).getEnableInter();

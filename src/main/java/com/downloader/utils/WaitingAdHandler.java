@@ -5,21 +5,21 @@ import android.os.Looper;
 
 import com.downloader.base.BaseActivity;
 
-import unnamed.ActivityListener;
-import unnamed.DelayUtils;
-import unnamed.LazyDialogHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class WaitingAdHandler {
     private final BaseActivity<?> activity;
-    private final LazyDialogHolder handlerDelegate;
-    private ActivityListener onCheckAdReady;
-    private ActivityListener onTimeoutCheckAd;
+    private final Lazy handlerDelegate;
+    private Function0<Object> onCheckAdReady;
+    private Function0<Object> onTimeoutCheckAd;
     private final Runnable runnable;
     private int timeOutLoadAd;
 
     public WaitingAdHandler(BaseActivity<?> activity) {
         this.activity = activity;
-        this.handlerDelegate = DelayUtils.lazy(() -> createHandler());
+        this.handlerDelegate = LazyKt.lazy(() -> createHandler());
         this.runnable = () -> runnableTick(this);
     }
 
@@ -50,7 +50,7 @@ public final class WaitingAdHandler {
             // At 150 ms per tick, 80 ticks is about 12 seconds.
             if (handler.timeOutLoadAd <= 80) {
                 if (handler.activity.isContentReady()) {
-                    ActivityListener activityListener = handler.onCheckAdReady;
+                    Function0<Object> activityListener = handler.onCheckAdReady;
                     // A false result schedules another tick. A true result or a missing listener
                     // ends polling without resetting the counter.
                     if (activityListener != null && !((Boolean) activityListener.invoke())) {
@@ -62,7 +62,7 @@ public final class WaitingAdHandler {
                 // runs.
                 handler.stop();
                 if (handler.activity.isContentReady()) {
-                    ActivityListener activityListener2 = handler.onTimeoutCheckAd;
+                    Function0<Object> activityListener2 = handler.onTimeoutCheckAd;
                     if (activityListener2 != null) {
                         activityListener2.invoke();
                     }
@@ -73,19 +73,19 @@ public final class WaitingAdHandler {
         }
     }
 
-    public final ActivityListener getOnCheckAdReady() {
+    public final Function0<Object> getOnCheckAdReady() {
         return this.onCheckAdReady;
     }
 
-    public final ActivityListener getOnTimeoutCheckAd() {
+    public final Function0<Object> getOnTimeoutCheckAd() {
         return this.onTimeoutCheckAd;
     }
 
-    public final void setOnCheckAdReady(ActivityListener activityListener) {
+    public final void setOnCheckAdReady(Function0<Object> activityListener) {
         this.onCheckAdReady = activityListener;
     }
 
-    public final void setOnTimeoutCheckAd(ActivityListener activityListener) {
+    public final void setOnTimeoutCheckAd(Function0<Object> activityListener) {
         this.onTimeoutCheckAd = activityListener;
     }
 

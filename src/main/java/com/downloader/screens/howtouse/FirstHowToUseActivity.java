@@ -7,15 +7,16 @@ import com.downloader.ad.admob.nativee.AdNativeNoMediaView;
 import com.downloader.base.BaseActivity;
 import com.downloader.utils.PrefUtilsKt;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.AppUtils;
 import unnamed.BackPressCallback;
-import unnamed.DelayUtils;
 import unnamed.DrawableIds;
 import unnamed.FirstHowToUseBinding;
 import unnamed.ImageUtils;
 import unnamed.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.LazyMode;
 import unnamed.ServiceResolver;
 import unnamed.SwitchFunction;
 
@@ -25,10 +26,10 @@ import unnamed.SwitchFunction;
  */
 public final class FirstHowToUseActivity extends BaseActivity<FirstHowToUseBinding> {
     public FirstHowToUseActivity() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The lazy values are created but not kept.
-        DelayUtils.lazy(lazyMode, new ServiceResolver(this, 21));
-        DelayUtils.lazy(lazyMode, new ServiceResolver(this, 22));
+        LazyKt.lazy(lazyMode, new ServiceResolver(this, 21));
+        LazyKt.lazy(lazyMode, new ServiceResolver(this, 22));
     }
 
     @Override // com.downloader.base.BaseActivity

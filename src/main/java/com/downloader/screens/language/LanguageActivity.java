@@ -9,31 +9,30 @@ import com.downloader.base.BaseActivity;
 import com.downloader.utils.PrefUtilsKt;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import unnamed.AppUtils;
 import unnamed.BackPressCallback;
 import unnamed.Dispatchers;
-import unnamed.DelayUtils;
 import unnamed.DispatcherProvider;
 import unnamed.Intrinsics;
 import unnamed.LanguageBinding;
 import unnamed.LanguageLoader;
 import unnamed.LanguageState;
 import unnamed.LayoutIds;
-import unnamed.LazyDialogHolder;
-import unnamed.LazyMode;
 import unnamed.ServiceResolver;
 import unnamed.SwitchFunction;
 
 public final class LanguageActivity extends BaseActivity<LanguageBinding> {
-    public final LazyDialogHolder adapter$delegate;
+    public final Lazy adapter$delegate;
 
     public LanguageActivity() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The adapter is built on first use, in setupViews.
-        this.adapter$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 23));
+        this.adapter$delegate = LazyKt.lazy(lazyMode, new ServiceResolver(this, 23));
         // This lazy value is created but not kept.
-        DelayUtils.lazy(lazyMode, new ServiceResolver(this, 24));
+        LazyKt.lazy(lazyMode, new ServiceResolver(this, 24));
     }
 
     /** The adapter holder, as the Done handler (SwitchFunction case 10) and LanguageLoader read it. */

@@ -11,17 +11,18 @@ import com.downloader.utils.Tracking;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.AppUtils;
 import unnamed.BackPressCallback;
 import unnamed.CoroutineUtils;
 import unnamed.Dispatchers;
-import unnamed.DelayUtils;
 import unnamed.DispatcherProvider;
 import unnamed.HomeFragment;
 import unnamed.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.LazyDialogHolder;
-import unnamed.LazyMode;
 import unnamed.MediaBinding;
 import unnamed.MediaLoader;
 import unnamed.ServiceResolver;
@@ -37,19 +38,19 @@ import unnamed.UpgradePresenter;
 public final class MediaActivity extends BaseActivity<MediaBinding> {
     public boolean isPaused;
     public boolean isReady;
-    public final LazyDialogHolder pagerAdapter$delegate;
-    public final LazyDialogHolder videoFragment$delegate;
-    public final LazyDialogHolder imageFragment$delegate;
-    public final LazyDialogHolder thirdFragment$delegate;
-    public final LazyDialogHolder fourthFragment$delegate;
+    public final Lazy pagerAdapter$delegate;
+    public final Lazy videoFragment$delegate;
+    public final Lazy imageFragment$delegate;
+    public final Lazy thirdFragment$delegate;
+    public final Lazy fourthFragment$delegate;
 
     public MediaActivity() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        this.pagerAdapter$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 25));
-        this.videoFragment$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 26));
-        this.imageFragment$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 27));
-        this.thirdFragment$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 28));
-        this.fourthFragment$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 29));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.pagerAdapter$delegate = LazyKt.lazy(lazyMode, new ServiceResolver(this, 25));
+        this.videoFragment$delegate = LazyKt.lazy(lazyMode, new ServiceResolver(this, 26));
+        this.imageFragment$delegate = LazyKt.lazy(lazyMode, new ServiceResolver(this, 27));
+        this.thirdFragment$delegate = LazyKt.lazy(lazyMode, new ServiceResolver(this, 28));
+        this.fourthFragment$delegate = LazyKt.lazy(lazyMode, new ServiceResolver(this, 29));
     }
 
     @Override

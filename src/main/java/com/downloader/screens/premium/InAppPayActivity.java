@@ -15,6 +15,9 @@ import com.downloader.utils.PrefUtilsKt;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.BackPressHandler;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
@@ -30,8 +33,6 @@ import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import unnamed.JobUtils;
 import unnamed.LayoutIds;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleUtils;
 import unnamed.PaywallClickHandler;
 import unnamed.PremiumPurchasedEvent;
@@ -42,17 +43,17 @@ import unnamed.StringIds;
 import unnamed.ViewExtKt;
 
 public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implements BillingCallback {
-    public final LazyValue priceManager$delegate;
-    public final LazyValue purchaseManager$delegate;
+    public final Lazy priceManager$delegate;
+    public final Lazy purchaseManager$delegate;
     public String selectedSku;
     public String selectedPrice;
     public CoroutineJob priceJob;
     public PriceInfo pendingPrice;
 
     public InAppPayActivity() {
-        priceManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 0));
-        purchaseManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 1));
-        CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 2));
+        priceManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 0));
+        purchaseManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 1));
+        CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 2));
         selectedSku = "sub_yearly_free_trial";
         selectedPrice = "";
     }

@@ -26,8 +26,6 @@ import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import unnamed.JobUtils;
 import unnamed.LayoutIds;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleUtils;
 import unnamed.PaywallBinding;
 import unnamed.PaywallCallback;
@@ -39,14 +37,14 @@ import unnamed.ViewExtKt;
 
 public final class PaywallActivity extends BaseActivity<PaywallBinding> implements BillingCallback {
     public final String placeholder;
-    public final LazyValue priceManager$delegate;
-    public final LazyValue purchaseManager$delegate;
+    public final Lazy priceManager$delegate;
+    public final Lazy purchaseManager$delegate;
     public CoroutineJob priceJob;
 
     public PaywallActivity() {
-        this.priceManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 3));
-        this.purchaseManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 4));
-        CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 5));
+        this.priceManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 3));
+        this.purchaseManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 4));
+        CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 5));
         this.placeholder = "";
     }
 

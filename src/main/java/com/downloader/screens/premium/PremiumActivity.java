@@ -24,8 +24,6 @@ import unnamed.EventDispatcher;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import unnamed.LayoutIds;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleUtils;
 import unnamed.PremiumBinding;
 import unnamed.PremiumCallback;
@@ -37,12 +35,12 @@ import unnamed.ViewExtKt;
 
 public final class PremiumActivity extends BaseActivity<PremiumBinding> implements BillingCallback {
     public final String placeholder;
-    public final LazyValue priceManager$delegate;
-    public final LazyValue purchaseManager$delegate;
+    public final Lazy priceManager$delegate;
+    public final Lazy purchaseManager$delegate;
 
     public PremiumActivity() {
-        priceManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 6));
-        purchaseManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 7));
+        priceManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 6));
+        purchaseManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 7));
         placeholder = "";
     }
 

@@ -28,8 +28,6 @@ import unnamed.EventDispatcher;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import unnamed.LayoutIds;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleUtils;
 import unnamed.PremiumBinding;
 import unnamed.PremiumFreeTrialCallback;
@@ -40,15 +38,15 @@ import unnamed.ViewExtKt;
 
 public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding> implements BillingCallback {
     public final String placeholder;
-    public final LazyValue priceManager$delegate;
-    public final LazyValue purchaseManager$delegate;
-    public final LazyValue adManager;
+    public final Lazy priceManager$delegate;
+    public final Lazy purchaseManager$delegate;
+    public final Lazy adManager;
     public boolean navigated;
 
     public PremiumFreeTrialActivity() {
-        this.priceManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 8));
-        this.purchaseManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 9));
-        this.adManager = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 10));
+        this.priceManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 8));
+        this.purchaseManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 9));
+        this.adManager = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 10));
         this.placeholder = "";
     }
 

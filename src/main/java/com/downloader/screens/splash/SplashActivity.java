@@ -20,18 +20,18 @@ import com.downloader.utils.Tracking;
 import com.downloader.utils.TrustedToolsLog;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.ActivityCallback;
 import unnamed.ConfigSupplier;
 import unnamed.AppUtils;
-import unnamed.DelayUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.Drawables;
 import unnamed.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.LazyDialogHolder;
-import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
 import unnamed.Layouts;
 import unnamed.RemoteConfigInitializer;
 import com.bumptech.glide.RequestBuilder;
@@ -44,19 +44,19 @@ import unnamed.SplashStartupTask;
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
-    public final LazyDialogHolder primaryLazy;
-    public final LazyDialogHolder secondaryLazy;
-    public final LazyHolder tertiaryLazy;
-    public final LazyHolder quaternaryLazy;
-    public final LazyHolder logLevel;
+    public final Lazy primaryLazy;
+    public final Lazy secondaryLazy;
+    public final Lazy tertiaryLazy;
+    public final Lazy quaternaryLazy;
+    public final Lazy logLevel;
 
     public SplashActivity() {
         super();
-        this.primaryLazy = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 12));
-        this.secondaryLazy = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 13));
-        this.tertiaryLazy = DelayUtils.lazy(new ConfigSupplier(15));
-        this.quaternaryLazy = DelayUtils.lazy(new ConfigSupplier(16));
-        this.logLevel = DelayUtils.lazy(new ActivityCallback(this, 0));
+        this.primaryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 12));
+        this.secondaryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 13));
+        this.tertiaryLazy = LazyKt.lazy(new ConfigSupplier(15));
+        this.quaternaryLazy = LazyKt.lazy(new ConfigSupplier(16));
+        this.logLevel = LazyKt.lazy(new ActivityCallback(this, 0));
     }
 
     @Override

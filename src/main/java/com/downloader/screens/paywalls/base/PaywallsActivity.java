@@ -9,12 +9,13 @@ import com.downloader.data.paywalls.PaywallsConfig;
 import com.downloader.data.paywalls.PurchaseLocation;
 import com.downloader.data.paywalls.PurchaseUI;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.AppUtils;
 import unnamed.CoroutineUtils;
-import unnamed.DelayUtils;
-import unnamed.LazyDialogHolder;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
 import unnamed.Layouts;
 import unnamed.NoWhenBranchMatchedException;
 import unnamed.PaywallFragmentDefault;
@@ -30,16 +31,16 @@ import unnamed.ViewIds;
  */
 public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
 
-    public final LazyDialogHolder secondaryFragment;
-    public final LazyDialogHolder primaryFragment;
-    public final LazyDialogHolder tertiaryFragment;
+    public final Lazy secondaryFragment;
+    public final Lazy primaryFragment;
+    public final Lazy tertiaryFragment;
 
     public PaywallsActivity() {
         super();
         // Three holders are set up here, but setupViews reads only the one matching the chosen UI.
-        this.secondaryFragment = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 9));
-        this.primaryFragment = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 10));
-        this.tertiaryFragment = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 11));
+        this.secondaryFragment = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 9));
+        this.primaryFragment = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 10));
+        this.tertiaryFragment = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 11));
     }
 
     @Override
