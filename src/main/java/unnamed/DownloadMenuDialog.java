@@ -8,6 +8,9 @@ import com.downloader.base.BaseActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom-anchored download menu with high, medium, music and images buttons, plus two lists whose
@@ -19,30 +22,30 @@ public final class DownloadMenuDialog extends ActivityDialog {
 
     public final ContextProvider userPostAdapter;
 
-    public ClickCallback highDownloadAction;
+    public Function1<Object, Object> highDownloadAction;
 
-    public ClickCallback mediumDownloadAction;
+    public Function1<Object, Object> mediumDownloadAction;
 
-    public ClickCallback musicDownloadAction;
+    public Function1<Object, Object> musicDownloadAction;
 
-    public ClickCallback imagesDownloadAction;
+    public Function1<Object, Object> imagesDownloadAction;
 
     /**
      * Each ViewModelInitializer gets its own index, 0 to 4, one per model field. getViewModel
      * casts the index-0 model to im0.
      */
-    public final m63 viewModel = ry.m0(new ViewModelInitializer(this, 0));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(this, 0));
 
-    public final m63 mediaModel = ry.m0(new ViewModelInitializer(this, 1));
+    public final Lazy mediaModel = LazyKt.lazy(new ViewModelInitializer(this, 1));
 
-    public final m63 imagesModel = ry.m0(new ViewModelInitializer(this, 2));
+    public final Lazy imagesModel = LazyKt.lazy(new ViewModelInitializer(this, 2));
 
-    public final m63 musicModel = ry.m0(new ViewModelInitializer(this, 3));
+    public final Lazy musicModel = LazyKt.lazy(new ViewModelInitializer(this, 3));
 
-    public final m63 postModel = ry.m0(new ViewModelInitializer(this, 4));
+    public final Lazy postModel = LazyKt.lazy(new ViewModelInitializer(this, 4));
 
     /** The index-4 model under the name MainActivityCallback reads: the music button's label. */
-    public final m63 musicLabel = postModel;
+    public final Lazy musicLabel = postModel;
 
     public DownloadMenuDialog(BaseActivity activity, ContextProvider videoAd, ContextProvider userPostAd) {
         super(activity);

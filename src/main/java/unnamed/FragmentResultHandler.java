@@ -20,12 +20,14 @@ import com.safedk.android.utils.Logger;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler for four callbacks, chosen by mode. Mode 0 handles a picked media item, 1 and 2
  * handle list updates, and any other mode handles a click.
  */
-public final class FragmentResultHandler implements ObjectFunction {
+public final class FragmentResultHandler implements Function1<Object, Object> {
 
     public final int mode;
     public final HomeFragment fragment;
@@ -37,7 +39,7 @@ public final class FragmentResultHandler implements ObjectFunction {
 
     @Override
     public final Object invoke(Object it) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 MediaInfo mediaInfo = (MediaInfo) it;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.downloader.base.BaseActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PermissionErrorView extends ActivityDialog {
 
     public static final int LAYOUT_HEIGHT;
-    public ActivityListener permissionListener;
+    public Function0<Object> permissionListener;
 
     static {
         LAYOUT_HEIGHT = 0;

@@ -7,14 +7,15 @@ import com.downloader.ad.admob.nativee.AdNativeNoMediaView;
 import com.downloader.base.BaseActivity;
 import com.downloader.utils.PrefUtilsKt;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.AppUtils;
 import unnamed.BackPressCallback;
-import unnamed.DelayUtils;
 import com.downloader.R;
 import unnamed.FirstHowToUseBinding;
 import unnamed.ImageUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyMode;
 import unnamed.ServiceResolver;
 import unnamed.SwitchFunction;
 
@@ -24,10 +25,10 @@ import unnamed.SwitchFunction;
  */
 public final class FirstHowToUseActivity extends BaseActivity<FirstHowToUseBinding> {
     public FirstHowToUseActivity() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The lazy values are created but not kept.
-        DelayUtils.lazy(lazyMode, new ServiceResolver(this, 21));
-        DelayUtils.lazy(lazyMode, new ServiceResolver(this, 22));
+        LazyKt.lazy(lazyMode, new ServiceResolver(this, 21));
+        LazyKt.lazy(lazyMode, new ServiceResolver(this, 22));
     }
 
     @Override // com.downloader.base.BaseActivity

@@ -12,6 +12,10 @@ import com.downloader.utils.PrefUtilsKt;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
@@ -22,8 +26,6 @@ import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import unnamed.JobUtils;
 import com.downloader.R;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleUtils;
 import unnamed.PaywallBinding;
 import unnamed.PaywallCallback;
@@ -31,19 +33,18 @@ import unnamed.PaywallLoadCoroutine;
 import unnamed.PaywallViewClickHandler;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
-import unnamed.TextPair;
 import unnamed.ViewExtKt;
 
 public final class PaywallActivity extends BaseActivity<PaywallBinding> implements BillingCallback {
     public final String placeholder;
-    public final LazyValue priceManager$delegate;
-    public final LazyValue purchaseManager$delegate;
+    public final Lazy priceManager$delegate;
+    public final Lazy purchaseManager$delegate;
     public CoroutineJob priceJob;
 
     public PaywallActivity() {
-        this.priceManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 3));
-        this.purchaseManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 4));
-        CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 5));
+        this.priceManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 3));
+        this.purchaseManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 4));
+        CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 5));
         this.placeholder = "";
     }
 
@@ -114,9 +115,9 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
     public void onProductLoaded(PriceInfo details) {
         if (!isAlive()) return;
         // Any loaded product fills the price views, whatever its id.
-        TextPair pos4 = CoroutineUtils.getPriceTexts(details, this);
-        String title = (String) pos4.first;
-        String buyNow = (String) pos4.second;
+        Pair<String, String> pos4 = CoroutineUtils.getPriceTexts(details, this);
+        String title = pos4.getFirst();
+        String buyNow = pos4.getSecond();
         if (title.length() == 0) return;
         getBinding().tvPrice.setText(title);
         getBinding().btnBuyNow.setText(buyNow);

@@ -12,6 +12,10 @@ import com.downloader.utils.PrefUtilsKt;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
@@ -20,8 +24,6 @@ import unnamed.EventDispatcher;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import com.downloader.R;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleUtils;
 import unnamed.PremiumBinding;
 import unnamed.PremiumCallback;
@@ -29,17 +31,16 @@ import unnamed.PremiumClickHandler;
 import unnamed.PremiumLoadCoroutine;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
-import unnamed.TextPair;
 import unnamed.ViewExtKt;
 
 public final class PremiumActivity extends BaseActivity<PremiumBinding> implements BillingCallback {
     public final String placeholder;
-    public final LazyValue priceManager$delegate;
-    public final LazyValue purchaseManager$delegate;
+    public final Lazy priceManager$delegate;
+    public final Lazy purchaseManager$delegate;
 
     public PremiumActivity() {
-        priceManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 6));
-        purchaseManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 7));
+        priceManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 6));
+        purchaseManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 7));
         placeholder = "";
     }
 
@@ -99,9 +100,9 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
             return;
         }
         // Any loaded product fills the price views, whatever its id.
-        TextPair priceInfo = CoroutineUtils.getPriceTexts(details, this);
-        String priceText = (String) priceInfo.first;
-        String buttonText = (String) priceInfo.second;
+        Pair<String, String> priceInfo = CoroutineUtils.getPriceTexts(details, this);
+        String priceText = priceInfo.getFirst();
+        String buttonText = priceInfo.getSecond();
         boolean priceEmpty = priceText.length() == 0;
         if (priceEmpty) {
             return;

@@ -15,6 +15,10 @@ import com.downloader.utils.PrefUtilsKt;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+
 import unnamed.BackPressHandler;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
@@ -24,28 +28,25 @@ import unnamed.EventDispatcher;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import com.downloader.R;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleUtils;
 import unnamed.PremiumBinding;
 import unnamed.PremiumFreeTrialCallback;
 import unnamed.PremiumFreeTrialClickHandler;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
-import unnamed.TextPair;
 import unnamed.ViewExtKt;
 
 public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding> implements BillingCallback {
     public final String placeholder;
-    public final LazyValue priceManager$delegate;
-    public final LazyValue purchaseManager$delegate;
-    public final LazyValue adManager;
+    public final Lazy priceManager$delegate;
+    public final Lazy purchaseManager$delegate;
+    public final Lazy adManager;
     public boolean navigated;
 
     public PremiumFreeTrialActivity() {
-        this.priceManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 8));
-        this.purchaseManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 9));
-        this.adManager = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 10));
+        this.priceManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 8));
+        this.purchaseManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 9));
+        this.adManager = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 10));
         this.placeholder = "";
     }
 
@@ -102,9 +103,9 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
             return;
         }
         // Any loaded product fills the price views, whatever its id.
-        TextPair priceInfo = CoroutineUtils.getPriceTexts(details, this);
-        String priceText = (String) priceInfo.first;
-        String buttonText = (String) priceInfo.second;
+        Pair<String, String> priceInfo = CoroutineUtils.getPriceTexts(details, this);
+        String priceText = priceInfo.getFirst();
+        String buttonText = priceInfo.getSecond();
         boolean priceEmpty = priceText.length() == 0;
         if (priceEmpty) {
             return;
