@@ -13,7 +13,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.ThreadContextElement;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Runs one of several creation or folding functions, chosen by kind. Each case casts its two
@@ -37,150 +41,150 @@ public final class DefinitionDispatcher implements mx0 {
         try {
             switch (this.kind) {
                 case 0: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$fragment");
                     x81.i(params, "it");
                     return new SettingsFragment();
                 }
                 case 1: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$viewModel");
                     x81.i(params, "it");
                     // Cases 1 and 5 build the same object graph, as do 2 and 6, and 13, 15 and 16;
                     // keep them in step if their results are meant to match.
-                    Context context = (Context) scope.b(null, oj2.a(Context.class), null);
+                    Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                     return new DownloadViewModel(new StorageReposition(new Storage(context)));
                 }
                 case 2: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
-                    return new TikClipboard((Context) scope.b(null, oj2.a(Context.class), null));
+                    return new TikClipboard((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
                 case 3: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$single");
                     x81.i(params, "it");
                     Context applicationContext;
-                    // Only this first Context lookup is wrapped: its failure surfaces as jy1 and
+                    // Only this first Context lookup is wrapped: its failure surfaces as ResolutionException and
                     // the original exception is dropped. The second lookup below is unwrapped, so
                     // its failure propagates as thrown.
                     try {
-                        applicationContext = (Context) scope.b(null, oj2.a(Context.class), null);
+                        applicationContext = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                     } catch (Exception e) {
-                        throw new jy1();
+                        throw new ResolutionException();
                     }
                     // Context is resolved twice here, once for the manager and once for the
                     // loader.
-                    return new InterstitialAdManager(applicationContext, new AdLoader((Context) scope.b(null, oj2.a(Context.class), null)));
+                    return new InterstitialAdManager(applicationContext, new AdLoader((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
                 }
                 case 4: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
-                    return new MediaInfoItemBinder((Context) scope.b(null, oj2.a(Context.class), null));
+                    return new MediaInfoItemBinder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
                 case 5: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$viewModel");
                     x81.i(params, "it");
-                    Context context = (Context) scope.b(null, oj2.a(Context.class), null);
+                    Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                     return new DownloadViewModel(new StorageReposition(new Storage(context)));
                 }
                 case 6: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
-                    return new TikClipboard((Context) scope.b(null, oj2.a(Context.class), null));
+                    return new TikClipboard((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
                 case 7: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
-                    return new ConfigRepository((Context) scope.b(null, oj2.a(Context.class), null));
+                    return new ConfigRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
                 case 8: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
-                    return new LanguageState((Context) scope.b(null, oj2.a(Context.class), null));
+                    return new LanguageState((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
                 case 9: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$scoped");
                     x81.i(params, "it");
-                    return new LoadingDialog((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
+                    return new LoadingDialog((BaseActivity) scope.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
                 }
                 case 10: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$fragment");
                     x81.i(params, "it");
                     return new PaywallViewModel();
                 }
                 case 11: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$fragment");
                     x81.i(params, "it");
                     return new PaywallConfig();
                 }
                 case 12: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$fragment");
                     x81.i(params, "it");
                     return new PaywallTracker();
                 }
                 case 13: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
-                    return new LoadingDialog((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
+                    return new LoadingDialog((BaseActivity) scope.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
                 }
                 case 14: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$single");
                     x81.i(params, "it");
                     // Context is resolved separately for the service and for the monitor.
-                    return new DownloadConfig((Context) scope.b(null, oj2.a(Context.class), null), new NetworkMonitor((Context) scope.b(null, oj2.a(Context.class), null)));
+                    return new DownloadConfig((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), new NetworkMonitor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
                 }
                 case 15: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
-                    return new LoadingDialog((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
+                    return new LoadingDialog((BaseActivity) scope.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
                 }
                 case 16: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
-                    return new LoadingDialog((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
+                    return new LoadingDialog((BaseActivity) scope.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
                 }
                 case 17: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
-                    return new RemoteConfigInitializer((Context) scope.b(null, oj2.a(Context.class), null));
+                    return new RemoteConfigInitializer((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
                 case 18: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
                     // This definition uses nothing from the scope; only the argument checks touch
@@ -188,25 +192,25 @@ public final class DefinitionDispatcher implements mx0 {
                     return new DownloadObserverHolder();
                 }
                 case 19: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
-                    return new ActivityPresenter((BaseActivity) scope.b(null, oj2.a(BaseActivity.class), null));
+                    return new ActivityPresenter((BaseActivity) scope.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
                 }
                 case 20: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
                     return new MainViewModel();
                 }
                 case 21: {
-                    ir2 scope = (ir2) arg0;
-                    a72 params = (a72) arg1;
+                    Scope scope = (Scope) arg0;
+                    ParametersHolder params = (ParametersHolder) arg1;
                     x81.i(scope, "$this$factory");
                     x81.i(params, "it");
-                    return new UpgradePresenter((FragmentActivity) scope.b(null, oj2.a(FragmentActivity.class), null));
+                    return new UpgradePresenter((FragmentActivity) scope.get(Reflection.getOrCreateKotlinClass(FragmentActivity.class), null, null));
                 }
                 case 22: {
                     CoroutineContext context = (CoroutineContext) arg0;

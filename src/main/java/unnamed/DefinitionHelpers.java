@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+
 /** The step the main and media scopes repeat for each factory definition. */
 public final class DefinitionHelpers {
 
@@ -10,8 +14,8 @@ public final class DefinitionHelpers {
      * Maps definition under key as a factory and returns the ModuleFactory of kind next, which
      * builds the following definition of the scope.
      */
-    public static ModuleFactory declareScoped(Definition definition, Module module, String key, boolean allowOverride, int next) {
-        module.saveMapping(key, new DefinitionFactory(definition), allowOverride);
+    public static ModuleFactory declareScoped(BeanDefinition<?> definition, Module module, String key, int next) {
+        module.saveMapping(key, new FactoryInstanceFactory<>(definition));
         return new ModuleFactory(next);
     }
 }

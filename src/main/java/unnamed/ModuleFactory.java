@@ -17,6 +17,9 @@ import com.downloader.utils.UsagePeriod;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * One Function2 for all the module's bindings; kind picks the object to build, and each invoke
  * constructs a new instance. The strings given to checkNotNullParameter only label the failure
@@ -35,8 +38,8 @@ public final class ModuleFactory implements Function2 {
       // ActivityPresenter as case 1.
       switch (this.kind) {
          case 0:
-            ModuleScope moduleScope = (ModuleScope)scope;
-            ModuleParams moduleParams = (ModuleParams)parameters;
+            Scope moduleScope = (Scope)scope;
+            ParametersHolder moduleParams = (ParametersHolder)parameters;
             // Both arguments must be non-null in every case; checkNotNullParameter throws before
             // any lookup happens.
             Intrinsics.checkNotNullParameter(moduleScope, "$this$single");
@@ -47,7 +50,7 @@ public final class ModuleFactory implements Function2 {
             // by a ResolutionException without its cause. Every other case lets lookup failures
             // propagate unchanged.
             try {
-               context = (Context)moduleScope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+               context = (Context)moduleScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
                throw new ResolutionException();
             }
@@ -58,187 +61,187 @@ public final class ModuleFactory implements Function2 {
             Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
             return new BillingManager(appContext);
          case 1:
-            ModuleScope moduleScope2 = (ModuleScope)scope;
-            ModuleParams moduleParams2 = (ModuleParams)parameters;
+            Scope moduleScope2 = (Scope)scope;
+            ParametersHolder moduleParams2 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope2, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams2, "it");
-            return new ActivityPresenter((BaseActivity)moduleScope2.get(null, Reflection.getOrCreateKotlinClass(BaseActivity.class), null));
+            return new ActivityPresenter((BaseActivity)moduleScope2.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
          case 2:
-            ModuleScope moduleScope3 = (ModuleScope)scope;
-            ModuleParams moduleParams3 = (ModuleParams)parameters;
+            Scope moduleScope3 = (Scope)scope;
+            ParametersHolder moduleParams3 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope3, "$this$fragment");
             Intrinsics.checkNotNullParameter(moduleParams3, "it");
             // Fragment cases use no dependencies; scope and parameters are only null-checked.
             return new HomeFragment();
          case 3:
-            ModuleScope moduleScope4 = (ModuleScope)scope;
-            ModuleParams moduleParams4 = (ModuleParams)parameters;
+            Scope moduleScope4 = (Scope)scope;
+            ParametersHolder moduleParams4 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope4, "$this$fragment");
             Intrinsics.checkNotNullParameter(moduleParams4, "it");
             return new SettingsFragment();
          case 4:
-            ModuleScope moduleScope5 = (ModuleScope)scope;
-            ModuleParams moduleParams5 = (ModuleParams)parameters;
+            Scope moduleScope5 = (Scope)scope;
+            ParametersHolder moduleParams5 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope5, "$this$fragment");
             Intrinsics.checkNotNullParameter(moduleParams5, "it");
             return new HistoryFragment();
          case 5:
-            ModuleScope moduleScope6 = (ModuleScope)scope;
-            ModuleParams moduleParams6 = (ModuleParams)parameters;
+            Scope moduleScope6 = (Scope)scope;
+            ParametersHolder moduleParams6 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope6, "$this$viewModel");
             Intrinsics.checkNotNullParameter(moduleParams6, "it");
             // Storage and StorageReposition are built inline, so each view model gets its own
             // copies rather than instances from bindings.
-            return new DownloadViewModel(new StorageReposition(new Storage((Context)moduleScope6.get(null, Reflection.getOrCreateKotlinClass(Context.class), null))));
+            return new DownloadViewModel(new StorageReposition(new Storage((Context)moduleScope6.get(Reflection.getOrCreateKotlinClass(Context.class), null, null))));
          case 6:
-            ModuleScope moduleScope7 = (ModuleScope)scope;
-            ModuleParams moduleParams7 = (ModuleParams)parameters;
+            Scope moduleScope7 = (Scope)scope;
+            ParametersHolder moduleParams7 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope7, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams7, "it");
-            return new MediaInfoItemBinder((Context)moduleScope7.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+            return new MediaInfoItemBinder((Context)moduleScope7.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
          case 7:
-            ModuleScope moduleScope8 = (ModuleScope)scope;
-            ModuleParams moduleParams8 = (ModuleParams)parameters;
+            Scope moduleScope8 = (Scope)scope;
+            ParametersHolder moduleParams8 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope8, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams8, "it");
-            return new PreferenceStore((Context)moduleScope8.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+            return new PreferenceStore((Context)moduleScope8.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
          case 8:
-            ModuleScope moduleScope9 = (ModuleScope)scope;
-            ModuleParams moduleParams9 = (ModuleParams)parameters;
+            Scope moduleScope9 = (Scope)scope;
+            ParametersHolder moduleParams9 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope9, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams9, "it");
-            return new ThemeStore((Context)moduleScope9.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+            return new ThemeStore((Context)moduleScope9.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
          case 9:
-            ModuleScope moduleScope10 = (ModuleScope)scope;
-            ModuleParams moduleParams10 = (ModuleParams)parameters;
+            Scope moduleScope10 = (Scope)scope;
+            ParametersHolder moduleParams10 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope10, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams10, "it");
-            return new TikClipboard((Context)moduleScope10.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+            return new TikClipboard((Context)moduleScope10.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
          case 10:
-            ModuleScope moduleScope11 = (ModuleScope)scope;
-            ModuleParams moduleParams11 = (ModuleParams)parameters;
+            Scope moduleScope11 = (Scope)scope;
+            ParametersHolder moduleParams11 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope11, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams11, "it");
-            return new TikNetworking((Context)moduleScope11.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+            return new TikNetworking((Context)moduleScope11.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
          case 11:
-            ModuleScope moduleScope12 = (ModuleScope)scope;
-            ModuleParams moduleParams12 = (ModuleParams)parameters;
+            Scope moduleScope12 = (Scope)scope;
+            ParametersHolder moduleParams12 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope12, "$this$single");
             Intrinsics.checkNotNullParameter(moduleParams12, "it");
-            return new UsagePeriod((Context)moduleScope12.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+            return new UsagePeriod((Context)moduleScope12.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
          case 12:
-            ModuleScope moduleScope13 = (ModuleScope)scope;
-            ModuleParams moduleParams13 = (ModuleParams)parameters;
+            Scope moduleScope13 = (Scope)scope;
+            ParametersHolder moduleParams13 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope13, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams13, "it");
             // Depends on a TikNetworking binding being resolvable in the same scope, such as the
             // one case 10 builds.
-            return new NetworkingRepository((TikNetworking)moduleScope13.get(null, Reflection.getOrCreateKotlinClass(TikNetworking.class), null));
+            return new NetworkingRepository((TikNetworking)moduleScope13.get(Reflection.getOrCreateKotlinClass(TikNetworking.class), null, null));
          case 13:
-            ModuleScope moduleScope14 = (ModuleScope)scope;
-            ModuleParams moduleParams14 = (ModuleParams)parameters;
+            Scope moduleScope14 = (Scope)scope;
+            ParametersHolder moduleParams14 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope14, "$this$viewModel");
             Intrinsics.checkNotNullParameter(moduleParams14, "it");
             // Resolves NetworkingRepository first, then TikClipboard; both types must be
             // resolvable, as cases 12 and 9 provide.
-            return new ClipboardViewModel((NetworkingRepository)moduleScope14.get(null, Reflection.getOrCreateKotlinClass(NetworkingRepository.class), null), (TikClipboard)moduleScope14.get(null, Reflection.getOrCreateKotlinClass(TikClipboard.class), null));
+            return new ClipboardViewModel((NetworkingRepository)moduleScope14.get(Reflection.getOrCreateKotlinClass(NetworkingRepository.class), null, null), (TikClipboard)moduleScope14.get(Reflection.getOrCreateKotlinClass(TikClipboard.class), null, null));
          case 14:
-            ModuleScope moduleScope15 = (ModuleScope)scope;
-            ModuleParams moduleParams15 = (ModuleParams)parameters;
+            Scope moduleScope15 = (Scope)scope;
+            ParametersHolder moduleParams15 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope15, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams15, "it");
-            return new ResultPresenter((BaseActivity)moduleScope15.get(null, Reflection.getOrCreateKotlinClass(BaseActivity.class), null));
+            return new ResultPresenter((BaseActivity)moduleScope15.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
          case 15:
-            ModuleScope moduleScope16 = (ModuleScope)scope;
-            ModuleParams moduleParams16 = (ModuleParams)parameters;
+            Scope moduleScope16 = (Scope)scope;
+            ParametersHolder moduleParams16 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope16, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams16, "it");
-            return new PermissionErrorView((BaseActivity)moduleScope16.get(null, Reflection.getOrCreateKotlinClass(BaseActivity.class), null));
+            return new PermissionErrorView((BaseActivity)moduleScope16.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
          case 16:
-            ModuleScope moduleScope17 = (ModuleScope)scope;
-            ModuleParams moduleParams17 = (ModuleParams)parameters;
+            Scope moduleScope17 = (Scope)scope;
+            ParametersHolder moduleParams17 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope17, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams17, "it");
-            return new HelpPresenter((BaseActivity)moduleScope17.get(null, Reflection.getOrCreateKotlinClass(BaseActivity.class), null));
+            return new HelpPresenter((BaseActivity)moduleScope17.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
          case 17:
-            ModuleScope moduleScope18 = (ModuleScope)scope;
-            ModuleParams moduleParams18 = (ModuleParams)parameters;
+            Scope moduleScope18 = (Scope)scope;
+            ParametersHolder moduleParams18 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope18, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams18, "it");
-            return new SettingsPresenter((BaseActivity)moduleScope18.get(null, Reflection.getOrCreateKotlinClass(BaseActivity.class), null));
+            return new SettingsPresenter((BaseActivity)moduleScope18.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
          case 18:
-            ModuleScope moduleScope19 = (ModuleScope)scope;
-            ModuleParams moduleParams19 = (ModuleParams)parameters;
+            Scope moduleScope19 = (Scope)scope;
+            ParametersHolder moduleParams19 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope19, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams19, "it");
-            return new LoadingDialog((BaseActivity)moduleScope19.get(null, Reflection.getOrCreateKotlinClass(BaseActivity.class), null));
+            return new LoadingDialog((BaseActivity)moduleScope19.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
          case 19:
-            ModuleScope moduleScope20 = (ModuleScope)scope;
-            ModuleParams moduleParams20 = (ModuleParams)parameters;
+            Scope moduleScope20 = (Scope)scope;
+            ParametersHolder moduleParams20 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope20, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams20, "it");
             // Context is resolved twice, giving two ContextProviders built with 0 and 1 over the
             // resolved Context.
-            return new DownloadMenuDialog((BaseActivity)moduleScope20.get(null, Reflection.getOrCreateKotlinClass(BaseActivity.class), null), new ContextProvider((Context)moduleScope20.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), 0), new ContextProvider((Context)moduleScope20.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), 1));
+            return new DownloadMenuDialog((BaseActivity)moduleScope20.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null), new ContextProvider((Context)moduleScope20.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), 0), new ContextProvider((Context)moduleScope20.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), 1));
          case 20:
-            ModuleScope moduleScope21 = (ModuleScope)scope;
-            ModuleParams moduleParams21 = (ModuleParams)parameters;
+            Scope moduleScope21 = (Scope)scope;
+            ParametersHolder moduleParams21 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope21, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams21, "it");
-            return new DownloadingDialog((BaseActivity)moduleScope21.get(null, Reflection.getOrCreateKotlinClass(BaseActivity.class), null));
+            return new DownloadingDialog((BaseActivity)moduleScope21.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
          case 21:
-            ModuleScope moduleScope22 = (ModuleScope)scope;
-            ModuleParams moduleParams22 = (ModuleParams)parameters;
+            Scope moduleScope22 = (Scope)scope;
+            ParametersHolder moduleParams22 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope22, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams22, "it");
-            return new AboutPresenter((BaseActivity)moduleScope22.get(null, Reflection.getOrCreateKotlinClass(BaseActivity.class), null));
+            return new AboutPresenter((BaseActivity)moduleScope22.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
          case 22:
-            ModuleScope moduleScope23 = (ModuleScope)scope;
-            ModuleParams moduleParams23 = (ModuleParams)parameters;
+            Scope moduleScope23 = (Scope)scope;
+            ParametersHolder moduleParams23 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope23, "$this$single");
             Intrinsics.checkNotNullParameter(moduleParams23, "it");
-            return new NetworkMonitor((Context)moduleScope23.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+            return new NetworkMonitor((Context)moduleScope23.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
          case 23:
-            ModuleScope moduleScope24 = (ModuleScope)scope;
-            ModuleParams moduleParams24 = (ModuleParams)parameters;
+            Scope moduleScope24 = (Scope)scope;
+            ParametersHolder moduleParams24 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope24, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams24, "it");
             // Context is resolved twice; Storage is constructed here rather than taken from a
             // binding.
-            return new TikDownloader((Context)moduleScope24.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), new Storage((Context)moduleScope24.get(null, Reflection.getOrCreateKotlinClass(Context.class), null)));
+            return new TikDownloader((Context)moduleScope24.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), new Storage((Context)moduleScope24.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
          case 24:
-            ModuleScope moduleScope25 = (ModuleScope)scope;
-            ModuleParams moduleParams25 = (ModuleParams)parameters;
+            Scope moduleScope25 = (Scope)scope;
+            ParametersHolder moduleParams25 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope25, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams25, "it");
-            return new RemoteConfigInitializer((Context)moduleScope25.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+            return new RemoteConfigInitializer((Context)moduleScope25.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
          case 25:
-            ModuleScope moduleScope26 = (ModuleScope)scope;
-            ModuleParams moduleParams26 = (ModuleParams)parameters;
+            Scope moduleScope26 = (Scope)scope;
+            ParametersHolder moduleParams26 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope26, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams26, "it");
-            return new LicensePresenter((BaseActivity)moduleScope26.get(null, Reflection.getOrCreateKotlinClass(BaseActivity.class), null));
+            return new LicensePresenter((BaseActivity)moduleScope26.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
          case 26:
-            ModuleScope moduleScope27 = (ModuleScope)scope;
-            ModuleParams moduleParams27 = (ModuleParams)parameters;
+            Scope moduleScope27 = (Scope)scope;
+            ParametersHolder moduleParams27 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope27, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams27, "it");
-            return new BillingPresenter((BaseActivity)moduleScope27.get(null, Reflection.getOrCreateKotlinClass(BaseActivity.class), null));
+            return new BillingPresenter((BaseActivity)moduleScope27.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
          case 27:
-            ModuleScope moduleScope28 = (ModuleScope)scope;
-            ModuleParams moduleParams28 = (ModuleParams)parameters;
+            Scope moduleScope28 = (Scope)scope;
+            ParametersHolder moduleParams28 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope28, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams28, "it");
             // Resolves FragmentActivity, not BaseActivity, so the scope must be able to supply
             // that type.
-            return new UpgradePresenter((FragmentActivity)moduleScope28.get(null, Reflection.getOrCreateKotlinClass(FragmentActivity.class), null));
+            return new UpgradePresenter((FragmentActivity)moduleScope28.get(Reflection.getOrCreateKotlinClass(FragmentActivity.class), null, null));
          default:
-            ModuleScope moduleScope29 = (ModuleScope)scope;
-            ModuleParams moduleParams29 = (ModuleParams)parameters;
+            Scope moduleScope29 = (Scope)scope;
+            ParametersHolder moduleParams29 = (ParametersHolder)parameters;
             Intrinsics.checkNotNullParameter(moduleScope29, "$this$factory");
             Intrinsics.checkNotNullParameter(moduleParams29, "it");
             // Same construction as case 1.
-            return new ActivityPresenter((BaseActivity)moduleScope29.get(null, Reflection.getOrCreateKotlinClass(BaseActivity.class), null));
+            return new ActivityPresenter((BaseActivity)moduleScope29.get(Reflection.getOrCreateKotlinClass(BaseActivity.class), null, null));
       }
    }
 }

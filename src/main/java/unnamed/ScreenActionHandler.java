@@ -27,10 +27,22 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * A single callback whose behavior is picked by classId. Each branch casts the argument to the
@@ -80,288 +92,288 @@ public final class ScreenActionHandler implements ClickCallback {
                 ArrayList arrayList = KoinModules.modules;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Application-wide singletons, registered under the root scope
-                NamedQualifier rootQualifier = Qualifiers.defaultQualifier;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Each root definition goes through the same three steps. It is built, then stored
                 // under a key made from its type and the root qualifier, and then its singleton
                 // factory is queued in eagerInstances only when the module has _createdAtStart
                 // set. Skipping the last step makes that type lazy even in such modules.
                 ModuleFactory moduleFactory = new ModuleFactory(0);
                 ClassReference of = ClassLookup.of(BillingManager.class);
-                // Only definitions with a final argument of 1 get a SingletonFactory and can be
-                // added to eagerInstances. Scoped entries below use 2, or 3 once, and are never
-                // queued for eager creation here.
-                Definition definition = new Definition(rootQualifier, of, moduleFactory, 1);
-                SingletonFactory singletonFactory = new SingletonFactory(definition);
-                module.saveMapping(DefinitionKeys.indexKey(definition.primaryType, null, rootQualifier), singletonFactory, false);
-                if (module._createdAtStart) {
-                    module.eagerInstances.add(singletonFactory);
+                // Only definitions of Kind.Singleton get a SingleInstanceFactory and can be
+                // added to eagerInstances. Scoped entries below are Kind.Factory, or Kind.Scoped
+                // once, and are never queued for eager creation here.
+                BeanDefinition definition = new BeanDefinition(rootQualifier, of, null, moduleFactory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory = new SingleInstanceFactory(definition);
+                module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), singletonFactory);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(singletonFactory);
                 }
                 ModuleFactory moduleFactory2 = new ModuleFactory(11);
                 ClassReference of2 = ClassLookup.of(UsagePeriod.class);
-                Definition definition2 = new Definition(rootQualifier, of2, moduleFactory2, 1);
-                SingletonFactory singletonFactory2 = new SingletonFactory(definition2);
-                module.saveMapping(DefinitionKeys.indexKey(definition2.primaryType, null, rootQualifier), singletonFactory2, false);
-                if (module._createdAtStart) {
-                    module.eagerInstances.add(singletonFactory2);
+                BeanDefinition definition2 = new BeanDefinition(rootQualifier, of2, null, moduleFactory2, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory2 = new SingleInstanceFactory(definition2);
+                module.saveMapping(BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, rootQualifier), singletonFactory2);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(singletonFactory2);
                 }
                 ModuleFactory moduleFactory3 = new ModuleFactory(22);
                 ClassReference of3 = ClassLookup.of(NetworkMonitor.class);
-                Definition definition3 = new Definition(rootQualifier, of3, moduleFactory3, 1);
-                SingletonFactory singletonFactory3 = new SingletonFactory(definition3);
-                module.saveMapping(DefinitionKeys.indexKey(definition3.primaryType, null, rootQualifier), singletonFactory3, false);
-                if (module._createdAtStart) {
-                    module.eagerInstances.add(singletonFactory3);
+                BeanDefinition definition3 = new BeanDefinition(rootQualifier, of3, null, moduleFactory3, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory3 = new SingleInstanceFactory(definition3);
+                module.saveMapping(BeanDefinitionKt.indexKey(definition3.getPrimaryType(), null, rootQualifier), singletonFactory3);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(singletonFactory3);
                 }
                 DefinitionDispatcher definitionDispatcher = new DefinitionDispatcher(3);
                 ClassReference of4 = ClassLookup.of(InterstitialAdManager.class);
-                Definition definition4 = new Definition(rootQualifier, of4, definitionDispatcher, 1);
-                SingletonFactory singletonFactory4 = new SingletonFactory(definition4);
-                module.saveMapping(DefinitionKeys.indexKey(definition4.primaryType, null, rootQualifier), singletonFactory4, false);
-                if (module._createdAtStart) {
-                    module.eagerInstances.add(singletonFactory4);
+                BeanDefinition definition4 = new BeanDefinition(rootQualifier, of4, null, definitionDispatcher, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory4 = new SingleInstanceFactory(definition4);
+                module.saveMapping(BeanDefinitionKt.indexKey(definition4.getPrimaryType(), null, rootQualifier), singletonFactory4);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(singletonFactory4);
                 }
                 DefinitionDispatcher definitionDispatcher2 = new DefinitionDispatcher(14);
                 ClassReference of5 = ClassLookup.of(DownloadConfig.class);
-                Definition definition5 = new Definition(rootQualifier, of5, definitionDispatcher2, 1);
-                SingletonFactory singletonFactory5 = new SingletonFactory(definition5);
-                module.saveMapping(DefinitionKeys.indexKey(definition5.primaryType, null, rootQualifier), singletonFactory5, false);
-                if (module._createdAtStart) {
-                    module.eagerInstances.add(singletonFactory5);
+                BeanDefinition definition5 = new BeanDefinition(rootQualifier, of5, null, definitionDispatcher2, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory5 = new SingleInstanceFactory(definition5);
+                module.saveMapping(BeanDefinitionKt.indexKey(definition5.getPrimaryType(), null, rootQualifier), singletonFactory5);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(singletonFactory5);
                 }
                 // Splash scope
                 ClassReference of6 = ClassLookup.of(SplashActivity.class);
                 // Definitions are keyed with their scope's qualifier, so the same class can be
                 // declared in several scopes without key collisions. RemoteConfigInitializer is
                 // declared here and again in the main scope.
-                ScopeDefinition scopeDefinition = new ScopeDefinition(of6);
+                TypeQualifier scopeDefinition = new TypeQualifier(of6);
                 DefinitionDispatcher definitionDispatcher3 = new DefinitionDispatcher(17);
                 ClassReference of7 = ClassLookup.of(RemoteConfigInitializer.class);
-                Definition definition6 = new Definition(scopeDefinition, of7, definitionDispatcher3, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition6.primaryType, null, scopeDefinition), new DefinitionFactory(definition6), false);
+                BeanDefinition definition6 = new BeanDefinition(scopeDefinition, of7, null, definitionDispatcher3, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition6.getPrimaryType(), null, scopeDefinition), new FactoryInstanceFactory(definition6));
                 DefinitionDispatcher definitionDispatcher4 = new DefinitionDispatcher(18);
                 // The download-counter observer is read by MainActivity (ServiceResolver 5), so it is
                 // a root factory that every scope reaches.
                 ClassReference of8 = ClassLookup.of(DownloadObserverHolder.class);
-                Definition definition7 = new Definition(rootQualifier, of8, definitionDispatcher4, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition7.primaryType, null, rootQualifier), new DefinitionFactory(definition7), false);
+                BeanDefinition definition7 = new BeanDefinition(rootQualifier, of8, null, definitionDispatcher4, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition7.getPrimaryType(), null, rootQualifier), new FactoryInstanceFactory(definition7));
                 DefinitionDispatcher definitionDispatcher5 = new DefinitionDispatcher(19);
                 ClassReference of9 = ClassLookup.of(ActivityPresenter.class);
-                Definition definition8 = new Definition(scopeDefinition, of9, definitionDispatcher5, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition8.primaryType, null, scopeDefinition), new DefinitionFactory(definition8), false);
+                BeanDefinition definition8 = new BeanDefinition(scopeDefinition, of9, null, definitionDispatcher5, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition8.getPrimaryType(), null, scopeDefinition), new FactoryInstanceFactory(definition8));
                 // A scope is added to module.scopes only after all of its definitions are mapped.
-                module.scopes.add(scopeDefinition);
+                module.getScopes().add(scopeDefinition);
                 // Main scope
                 ClassReference of10 = ClassLookup.of(MainActivity.class);
-                ScopeDefinition scopeDefinition2 = new ScopeDefinition(of10);
+                TypeQualifier scopeDefinition2 = new TypeQualifier(of10);
                 DefinitionDispatcher definitionDispatcher6 = new DefinitionDispatcher(20);
                 ClassReference of11 = ClassLookup.of(MainViewModel.class);
-                Definition definition9 = new Definition(scopeDefinition2, of11, definitionDispatcher6, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition9.primaryType, null, scopeDefinition2), new DefinitionFactory(definition9), false);
+                BeanDefinition definition9 = new BeanDefinition(scopeDefinition2, of11, null, definitionDispatcher6, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition9.getPrimaryType(), null, scopeDefinition2), new FactoryInstanceFactory(definition9));
                 DefinitionDispatcher definitionDispatcher7 = new DefinitionDispatcher(21);
                 ClassReference of12 = ClassLookup.of(UpgradePresenter.class);
-                Definition definition10 = new Definition(scopeDefinition2, of12, definitionDispatcher7, 2);
+                BeanDefinition definition10 = new BeanDefinition(scopeDefinition2, of12, null, definitionDispatcher7, Kind.Factory, CollectionsKt.emptyList());
                 // From here on, each declareScoped call maps its definition and also returns the
                 // factory used by the next definition, chaining c, c2 and so on up to c23.
                 // Inserting, removing or moving a line shifts which factory every later type
                 // receives. The numbers 0, 11, 22 and 26 passed straight to ModuleFactory are
                 // exactly the ones skipped in the declareScoped arguments, so together they form
                 // one run from 0 to 28 with no repeats.
-                ModuleFactory c = DefinitionHelpers.declareScoped(definition10, module, DefinitionKeys.indexKey(definition10.primaryType, null, scopeDefinition2), false, 1);
+                ModuleFactory c = DefinitionHelpers.declareScoped(definition10, module, BeanDefinitionKt.indexKey(definition10.getPrimaryType(), null, scopeDefinition2), 1);
                 ClassReference of13 = ClassLookup.of(ActivityPresenter.class);
-                Definition definition11 = new Definition(scopeDefinition2, of13, c, 2);
-                ModuleFactory c2 = DefinitionHelpers.declareScoped(definition11, module, DefinitionKeys.indexKey(definition11.primaryType, null, scopeDefinition2), false, 2);
+                BeanDefinition definition11 = new BeanDefinition(scopeDefinition2, of13, null, c, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c2 = DefinitionHelpers.declareScoped(definition11, module, BeanDefinitionKt.indexKey(definition11.getPrimaryType(), null, scopeDefinition2), 2);
                 ClassReference of14 = ClassLookup.of(HomeFragment.class);
-                Definition definition12 = new Definition(scopeDefinition2, of14, c2, 2);
-                ModuleFactory c3 = DefinitionHelpers.declareScoped(definition12, module, DefinitionKeys.indexKey(definition12.primaryType, null, scopeDefinition2), false, 3);
+                BeanDefinition definition12 = new BeanDefinition(scopeDefinition2, of14, null, c2, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c3 = DefinitionHelpers.declareScoped(definition12, module, BeanDefinitionKt.indexKey(definition12.getPrimaryType(), null, scopeDefinition2), 3);
                 ClassReference of15 = ClassLookup.of(SettingsFragment.class);
-                Definition definition13 = new Definition(scopeDefinition2, of15, c3, 2);
-                ModuleFactory c4 = DefinitionHelpers.declareScoped(definition13, module, DefinitionKeys.indexKey(definition13.primaryType, null, scopeDefinition2), false, 4);
+                BeanDefinition definition13 = new BeanDefinition(scopeDefinition2, of15, null, c3, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c4 = DefinitionHelpers.declareScoped(definition13, module, BeanDefinitionKt.indexKey(definition13.getPrimaryType(), null, scopeDefinition2), 4);
                 ClassReference of16 = ClassLookup.of(HistoryFragment.class);
-                Definition definition14 = new Definition(scopeDefinition2, of16, c4, 2);
-                ModuleFactory c5 = DefinitionHelpers.declareScoped(definition14, module, DefinitionKeys.indexKey(definition14.primaryType, null, scopeDefinition2), false, 5);
+                BeanDefinition definition14 = new BeanDefinition(scopeDefinition2, of16, null, c4, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c5 = DefinitionHelpers.declareScoped(definition14, module, BeanDefinitionKt.indexKey(definition14.getPrimaryType(), null, scopeDefinition2), 5);
                 ClassReference of17 = ClassLookup.of(DownloadViewModel.class);
-                Definition definition15 = new Definition(scopeDefinition2, of17, c5, 2);
-                ModuleFactory c6 = DefinitionHelpers.declareScoped(definition15, module, DefinitionKeys.indexKey(definition15.primaryType, null, scopeDefinition2), false, 6);
+                BeanDefinition definition15 = new BeanDefinition(scopeDefinition2, of17, null, c5, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c6 = DefinitionHelpers.declareScoped(definition15, module, BeanDefinitionKt.indexKey(definition15.getPrimaryType(), null, scopeDefinition2), 6);
                 ClassReference of18 = ClassLookup.of(MediaInfoItemBinder.class);
-                Definition definition16 = new Definition(scopeDefinition2, of18, c6, 2);
-                ModuleFactory c7 = DefinitionHelpers.declareScoped(definition16, module, DefinitionKeys.indexKey(definition16.primaryType, null, scopeDefinition2), false, 7);
+                BeanDefinition definition16 = new BeanDefinition(scopeDefinition2, of18, null, c6, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c7 = DefinitionHelpers.declareScoped(definition16, module, BeanDefinitionKt.indexKey(definition16.getPrimaryType(), null, scopeDefinition2), 7);
                 ClassReference of19 = ClassLookup.of(PreferenceStore.class);
-                Definition definition17 = new Definition(scopeDefinition2, of19, c7, 2);
-                ModuleFactory c8 = DefinitionHelpers.declareScoped(definition17, module, DefinitionKeys.indexKey(definition17.primaryType, null, scopeDefinition2), false, 8);
+                BeanDefinition definition17 = new BeanDefinition(scopeDefinition2, of19, null, c7, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c8 = DefinitionHelpers.declareScoped(definition17, module, BeanDefinitionKt.indexKey(definition17.getPrimaryType(), null, scopeDefinition2), 8);
                 ClassReference of20 = ClassLookup.of(ThemeStore.class);
-                Definition definition18 = new Definition(scopeDefinition2, of20, c8, 2);
-                ModuleFactory c9 = DefinitionHelpers.declareScoped(definition18, module, DefinitionKeys.indexKey(definition18.primaryType, null, scopeDefinition2), false, 9);
+                BeanDefinition definition18 = new BeanDefinition(scopeDefinition2, of20, null, c8, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c9 = DefinitionHelpers.declareScoped(definition18, module, BeanDefinitionKt.indexKey(definition18.getPrimaryType(), null, scopeDefinition2), 9);
                 ClassReference of21 = ClassLookup.of(TikClipboard.class);
-                Definition definition19 = new Definition(scopeDefinition2, of21, c9, 2);
-                ModuleFactory c10 = DefinitionHelpers.declareScoped(definition19, module, DefinitionKeys.indexKey(definition19.primaryType, null, scopeDefinition2), false, 10);
+                BeanDefinition definition19 = new BeanDefinition(scopeDefinition2, of21, null, c9, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c10 = DefinitionHelpers.declareScoped(definition19, module, BeanDefinitionKt.indexKey(definition19.getPrimaryType(), null, scopeDefinition2), 10);
                 ClassReference of22 = ClassLookup.of(TikNetworking.class);
-                Definition definition20 = new Definition(scopeDefinition2, of22, c10, 2);
-                ModuleFactory c11 = DefinitionHelpers.declareScoped(definition20, module, DefinitionKeys.indexKey(definition20.primaryType, null, scopeDefinition2), false, 12);
+                BeanDefinition definition20 = new BeanDefinition(scopeDefinition2, of22, null, c10, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c11 = DefinitionHelpers.declareScoped(definition20, module, BeanDefinitionKt.indexKey(definition20.getPrimaryType(), null, scopeDefinition2), 12);
                 ClassReference of23 = ClassLookup.of(NetworkingRepository.class);
-                Definition definition21 = new Definition(scopeDefinition2, of23, c11, 2);
-                ModuleFactory c12 = DefinitionHelpers.declareScoped(definition21, module, DefinitionKeys.indexKey(definition21.primaryType, null, scopeDefinition2), false, 13);
+                BeanDefinition definition21 = new BeanDefinition(scopeDefinition2, of23, null, c11, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c12 = DefinitionHelpers.declareScoped(definition21, module, BeanDefinitionKt.indexKey(definition21.getPrimaryType(), null, scopeDefinition2), 13);
                 ClassReference of24 = ClassLookup.of(ClipboardViewModel.class);
-                Definition definition22 = new Definition(scopeDefinition2, of24, c12, 2);
-                ModuleFactory c13 = DefinitionHelpers.declareScoped(definition22, module, DefinitionKeys.indexKey(definition22.primaryType, null, scopeDefinition2), false, 14);
+                BeanDefinition definition22 = new BeanDefinition(scopeDefinition2, of24, null, c12, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c13 = DefinitionHelpers.declareScoped(definition22, module, BeanDefinitionKt.indexKey(definition22.getPrimaryType(), null, scopeDefinition2), 14);
                 ClassReference of25 = ClassLookup.of(ResultPresenter.class);
-                Definition definition23 = new Definition(scopeDefinition2, of25, c13, 2);
-                ModuleFactory c14 = DefinitionHelpers.declareScoped(definition23, module, DefinitionKeys.indexKey(definition23.primaryType, null, scopeDefinition2), false, 15);
+                BeanDefinition definition23 = new BeanDefinition(scopeDefinition2, of25, null, c13, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c14 = DefinitionHelpers.declareScoped(definition23, module, BeanDefinitionKt.indexKey(definition23.getPrimaryType(), null, scopeDefinition2), 15);
                 ClassReference of26 = ClassLookup.of(PermissionErrorView.class);
-                Definition definition24 = new Definition(scopeDefinition2, of26, c14, 2);
-                ModuleFactory c15 = DefinitionHelpers.declareScoped(definition24, module, DefinitionKeys.indexKey(definition24.primaryType, null, scopeDefinition2), false, 16);
+                BeanDefinition definition24 = new BeanDefinition(scopeDefinition2, of26, null, c14, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c15 = DefinitionHelpers.declareScoped(definition24, module, BeanDefinitionKt.indexKey(definition24.getPrimaryType(), null, scopeDefinition2), 16);
                 ClassReference of27 = ClassLookup.of(HelpPresenter.class);
-                Definition definition25 = new Definition(scopeDefinition2, of27, c15, 2);
-                ModuleFactory c16 = DefinitionHelpers.declareScoped(definition25, module, DefinitionKeys.indexKey(definition25.primaryType, null, scopeDefinition2), false, 17);
+                BeanDefinition definition25 = new BeanDefinition(scopeDefinition2, of27, null, c15, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c16 = DefinitionHelpers.declareScoped(definition25, module, BeanDefinitionKt.indexKey(definition25.getPrimaryType(), null, scopeDefinition2), 17);
                 ClassReference of28 = ClassLookup.of(SettingsPresenter.class);
-                Definition definition26 = new Definition(scopeDefinition2, of28, c16, 2);
-                ModuleFactory c17 = DefinitionHelpers.declareScoped(definition26, module, DefinitionKeys.indexKey(definition26.primaryType, null, scopeDefinition2), false, 18);
+                BeanDefinition definition26 = new BeanDefinition(scopeDefinition2, of28, null, c16, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c17 = DefinitionHelpers.declareScoped(definition26, module, BeanDefinitionKt.indexKey(definition26.getPrimaryType(), null, scopeDefinition2), 18);
                 ClassReference of29 = ClassLookup.of(LoadingDialog.class);
-                Definition definition27 = new Definition(scopeDefinition2, of29, c17, 2);
-                ModuleFactory c18 = DefinitionHelpers.declareScoped(definition27, module, DefinitionKeys.indexKey(definition27.primaryType, null, scopeDefinition2), false, 19);
+                BeanDefinition definition27 = new BeanDefinition(scopeDefinition2, of29, null, c17, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c18 = DefinitionHelpers.declareScoped(definition27, module, BeanDefinitionKt.indexKey(definition27.getPrimaryType(), null, scopeDefinition2), 19);
                 ClassReference of30 = ClassLookup.of(DownloadMenuDialog.class);
-                Definition definition28 = new Definition(scopeDefinition2, of30, c18, 2);
-                ModuleFactory c19 = DefinitionHelpers.declareScoped(definition28, module, DefinitionKeys.indexKey(definition28.primaryType, null, scopeDefinition2), false, 20);
+                BeanDefinition definition28 = new BeanDefinition(scopeDefinition2, of30, null, c18, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c19 = DefinitionHelpers.declareScoped(definition28, module, BeanDefinitionKt.indexKey(definition28.getPrimaryType(), null, scopeDefinition2), 20);
                 ClassReference of31 = ClassLookup.of(DownloadingDialog.class);
-                Definition definition29 = new Definition(scopeDefinition2, of31, c19, 2);
-                ModuleFactory c20 = DefinitionHelpers.declareScoped(definition29, module, DefinitionKeys.indexKey(definition29.primaryType, null, scopeDefinition2), false, 21);
+                BeanDefinition definition29 = new BeanDefinition(scopeDefinition2, of31, null, c19, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c20 = DefinitionHelpers.declareScoped(definition29, module, BeanDefinitionKt.indexKey(definition29.getPrimaryType(), null, scopeDefinition2), 21);
                 ClassReference of32 = ClassLookup.of(AboutPresenter.class);
-                Definition definition30 = new Definition(scopeDefinition2, of32, c20, 2);
-                ModuleFactory c21 = DefinitionHelpers.declareScoped(definition30, module, DefinitionKeys.indexKey(definition30.primaryType, null, scopeDefinition2), false, 23);
+                BeanDefinition definition30 = new BeanDefinition(scopeDefinition2, of32, null, c20, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c21 = DefinitionHelpers.declareScoped(definition30, module, BeanDefinitionKt.indexKey(definition30.getPrimaryType(), null, scopeDefinition2), 23);
                 ClassReference of33 = ClassLookup.of(TikDownloader.class);
-                Definition definition31 = new Definition(scopeDefinition2, of33, c21, 2);
-                ModuleFactory c22 = DefinitionHelpers.declareScoped(definition31, module, DefinitionKeys.indexKey(definition31.primaryType, null, scopeDefinition2), false, 24);
+                BeanDefinition definition31 = new BeanDefinition(scopeDefinition2, of33, null, c21, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c22 = DefinitionHelpers.declareScoped(definition31, module, BeanDefinitionKt.indexKey(definition31.getPrimaryType(), null, scopeDefinition2), 24);
                 ClassReference of34 = ClassLookup.of(RemoteConfigInitializer.class);
-                Definition definition32 = new Definition(scopeDefinition2, of34, c22, 2);
-                ModuleFactory c23 = DefinitionHelpers.declareScoped(definition32, module, DefinitionKeys.indexKey(definition32.primaryType, null, scopeDefinition2), false, 25);
+                BeanDefinition definition32 = new BeanDefinition(scopeDefinition2, of34, null, c22, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c23 = DefinitionHelpers.declareScoped(definition32, module, BeanDefinitionKt.indexKey(definition32.getPrimaryType(), null, scopeDefinition2), 25);
                 ClassReference of35 = ClassLookup.of(LicensePresenter.class);
-                Definition definition33 = new Definition(scopeDefinition2, of35, c23, 2);
-                // The last main-scope entry is stored directly with a DefinitionFactory rather
+                BeanDefinition definition33 = new BeanDefinition(scopeDefinition2, of35, null, c23, Kind.Factory, CollectionsKt.emptyList());
+                // The last main-scope entry is stored directly with a FactoryInstanceFactory rather
                 // than through declareScoped, so c23 is the final link of the chain.
-                module.saveMapping(DefinitionKeys.indexKey(definition33.primaryType, null, scopeDefinition2), new DefinitionFactory(definition33), false);
-                module.scopes.add(scopeDefinition2);
+                module.saveMapping(BeanDefinitionKt.indexKey(definition33.getPrimaryType(), null, scopeDefinition2), new FactoryInstanceFactory(definition33));
+                module.getScopes().add(scopeDefinition2);
                 // Media scope
                 ClassReference of36 = ClassLookup.of(MediaActivity.class);
-                ScopeDefinition scopeDefinition3 = new ScopeDefinition(of36);
+                TypeQualifier scopeDefinition3 = new TypeQualifier(of36);
                 // The media scope starts a new chain from ModuleFactory(26). c24 and c25 become
                 // the factories of the UpgradePresenter and ActivityPresenter definitions.
                 ModuleFactory moduleFactory4 = new ModuleFactory(26);
                 ClassReference of37 = ClassLookup.of(BillingPresenter.class);
-                Definition definition34 = new Definition(scopeDefinition3, of37, moduleFactory4, 2);
-                ModuleFactory c24 = DefinitionHelpers.declareScoped(definition34, module, DefinitionKeys.indexKey(definition34.primaryType, null, scopeDefinition3), false, 27);
+                BeanDefinition definition34 = new BeanDefinition(scopeDefinition3, of37, null, moduleFactory4, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c24 = DefinitionHelpers.declareScoped(definition34, module, BeanDefinitionKt.indexKey(definition34.getPrimaryType(), null, scopeDefinition3), 27);
                 ClassReference of38 = ClassLookup.of(UpgradePresenter.class);
-                Definition definition35 = new Definition(scopeDefinition3, of38, c24, 2);
-                ModuleFactory c25 = DefinitionHelpers.declareScoped(definition35, module, DefinitionKeys.indexKey(definition35.primaryType, null, scopeDefinition3), false, 28);
+                BeanDefinition definition35 = new BeanDefinition(scopeDefinition3, of38, null, c24, Kind.Factory, CollectionsKt.emptyList());
+                ModuleFactory c25 = DefinitionHelpers.declareScoped(definition35, module, BeanDefinitionKt.indexKey(definition35.getPrimaryType(), null, scopeDefinition3), 28);
                 ClassReference of39 = ClassLookup.of(ActivityPresenter.class);
-                Definition definition36 = new Definition(scopeDefinition3, of39, c25, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition36.primaryType, null, scopeDefinition3), new DefinitionFactory(definition36), false);
+                BeanDefinition definition36 = new BeanDefinition(scopeDefinition3, of39, null, c25, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition36.getPrimaryType(), null, scopeDefinition3), new FactoryInstanceFactory(definition36));
                 // HomeFragment and SettingsFragment are also declared in the main scope. These
                 // keys differ because each is indexed with its own scope definition.
                 ModuleFactory placeholderFactory = new ModuleFactory(2);
                 ClassReference of40 = ClassLookup.of(HomeFragment.class);
-                Definition definition37 = new Definition(scopeDefinition3, of40, placeholderFactory, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition37.primaryType, null, scopeDefinition3), new DefinitionFactory(definition37), false);
+                BeanDefinition definition37 = new BeanDefinition(scopeDefinition3, of40, null, placeholderFactory, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition37.getPrimaryType(), null, scopeDefinition3), new FactoryInstanceFactory(definition37));
                 DefinitionDispatcher definitionDispatcher8 = new DefinitionDispatcher(0);
                 ClassReference of41 = ClassLookup.of(SettingsFragment.class);
-                Definition definition38 = new Definition(scopeDefinition3, of41, definitionDispatcher8, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition38.primaryType, null, scopeDefinition3), new DefinitionFactory(definition38), false);
+                BeanDefinition definition38 = new BeanDefinition(scopeDefinition3, of41, null, definitionDispatcher8, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition38.getPrimaryType(), null, scopeDefinition3), new FactoryInstanceFactory(definition38));
                 // Home fragment scope
                 ClassReference of42 = ClassLookup.of(HomeFragment.class);
                 // Here HomeFragment and SettingsFragment own scopes of their own, separate from
                 // their entries as definitions inside the main and media scopes.
-                ScopeDefinition scopeDefinition4 = new ScopeDefinition(of42);
+                TypeQualifier scopeDefinition4 = new TypeQualifier(of42);
                 DefinitionDispatcher definitionDispatcher9 = new DefinitionDispatcher(1);
                 ClassReference of43 = ClassLookup.of(DownloadViewModel.class);
-                Definition definition39 = new Definition(scopeDefinition4, of43, definitionDispatcher9, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition39.primaryType, null, scopeDefinition4), new DefinitionFactory(definition39), false);
+                BeanDefinition definition39 = new BeanDefinition(scopeDefinition4, of43, null, definitionDispatcher9, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition39.getPrimaryType(), null, scopeDefinition4), new FactoryInstanceFactory(definition39));
                 DefinitionDispatcher definitionDispatcher10 = new DefinitionDispatcher(2);
                 ClassReference of44 = ClassLookup.of(TikClipboard.class);
-                Definition definition40 = new Definition(scopeDefinition4, of44, definitionDispatcher10, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition40.primaryType, null, scopeDefinition4), new DefinitionFactory(definition40), false);
+                BeanDefinition definition40 = new BeanDefinition(scopeDefinition4, of44, null, definitionDispatcher10, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition40.getPrimaryType(), null, scopeDefinition4), new FactoryInstanceFactory(definition40));
                 DefinitionDispatcher definitionDispatcher11 = new DefinitionDispatcher(4);
                 ClassReference of45 = ClassLookup.of(MediaInfoItemBinder.class);
-                Definition definition41 = new Definition(scopeDefinition4, of45, definitionDispatcher11, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition41.primaryType, null, scopeDefinition4), new DefinitionFactory(definition41), false);
-                module.scopes.add(scopeDefinition4);
+                BeanDefinition definition41 = new BeanDefinition(scopeDefinition4, of45, null, definitionDispatcher11, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition41.getPrimaryType(), null, scopeDefinition4), new FactoryInstanceFactory(definition41));
+                module.getScopes().add(scopeDefinition4);
                 // Settings fragment scope
                 ClassReference of46 = ClassLookup.of(SettingsFragment.class);
-                ScopeDefinition scopeDefinition5 = new ScopeDefinition(of46);
+                TypeQualifier scopeDefinition5 = new TypeQualifier(of46);
                 DefinitionDispatcher definitionDispatcher12 = new DefinitionDispatcher(5);
                 ClassReference of47 = ClassLookup.of(DownloadViewModel.class);
-                Definition definition42 = new Definition(scopeDefinition5, of47, definitionDispatcher12, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition42.primaryType, null, scopeDefinition5), new DefinitionFactory(definition42), false);
+                BeanDefinition definition42 = new BeanDefinition(scopeDefinition5, of47, null, definitionDispatcher12, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition42.getPrimaryType(), null, scopeDefinition5), new FactoryInstanceFactory(definition42));
                 DefinitionDispatcher definitionDispatcher13 = new DefinitionDispatcher(6);
                 ClassReference of48 = ClassLookup.of(TikClipboard.class);
-                Definition definition43 = new Definition(scopeDefinition5, of48, definitionDispatcher13, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition43.primaryType, null, scopeDefinition5), new DefinitionFactory(definition43), false);
+                BeanDefinition definition43 = new BeanDefinition(scopeDefinition5, of48, null, definitionDispatcher13, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition43.getPrimaryType(), null, scopeDefinition5), new FactoryInstanceFactory(definition43));
                 DefinitionDispatcher definitionDispatcher14 = new DefinitionDispatcher(7);
                 ClassReference of49 = ClassLookup.of(ConfigRepository.class);
-                Definition definition44 = new Definition(scopeDefinition5, of49, definitionDispatcher14, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition44.primaryType, null, scopeDefinition5), new DefinitionFactory(definition44), false);
-                module.scopes.add(scopeDefinition5);
+                BeanDefinition definition44 = new BeanDefinition(scopeDefinition5, of49, null, definitionDispatcher14, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition44.getPrimaryType(), null, scopeDefinition5), new FactoryInstanceFactory(definition44));
+                module.getScopes().add(scopeDefinition5);
                 // The media scope is added to module.scopes only now, after the two fragment
                 // scopes, even though its definitions were mapped earlier. The order of
                 // module.scopes therefore differs from the order of declaration.
-                module.scopes.add(scopeDefinition3);
+                module.getScopes().add(scopeDefinition3);
                 ClassReference of50 = ClassLookup.of(FirstHowToUseActivity.class);
                 // FirstHowToUseActivity gets a scope with no definitions of its own.
-                module.scopes.add(new ScopeDefinition(of50));
+                module.getScopes().add(new TypeQualifier(of50));
                 // Language scope
                 ClassReference of51 = ClassLookup.of(LanguageActivity.class);
-                ScopeDefinition scopeDefinition6 = new ScopeDefinition(of51);
+                TypeQualifier scopeDefinition6 = new TypeQualifier(of51);
                 DefinitionDispatcher definitionDispatcher15 = new DefinitionDispatcher(8);
                 ClassReference of52 = ClassLookup.of(LanguageState.class);
-                Definition definition45 = new Definition(scopeDefinition6, of52, definitionDispatcher15, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition45.primaryType, null, scopeDefinition6), new DefinitionFactory(definition45), false);
-                module.scopes.add(scopeDefinition6);
+                BeanDefinition definition45 = new BeanDefinition(scopeDefinition6, of52, null, definitionDispatcher15, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition45.getPrimaryType(), null, scopeDefinition6), new FactoryInstanceFactory(definition45));
+                module.getScopes().add(scopeDefinition6);
                 // Paywalls scope
                 ClassReference of53 = ClassLookup.of(PaywallsActivity.class);
-                ScopeDefinition scopeDefinition7 = new ScopeDefinition(of53);
+                TypeQualifier scopeDefinition7 = new TypeQualifier(of53);
                 DefinitionDispatcher definitionDispatcher16 = new DefinitionDispatcher(9);
                 ClassReference of54 = ClassLookup.of(LoadingDialog.class);
-                // This LoadingDialog is the only definition with a final argument of 3 and a
-                // ScopedDefinitionFactory. The LoadingDialog entries in the three nested paywall
-                // scopes use 2 and a plain DefinitionFactory.
-                Definition definition46 = new Definition(scopeDefinition7, of54, definitionDispatcher16, 3);
-                module.saveMapping(DefinitionKeys.indexKey(definition46.primaryType, null, scopeDefinition7), new ScopedDefinitionFactory(definition46), false);
+                // This LoadingDialog is the only definition of Kind.Scoped and with a
+                // ScopedInstanceFactory. The LoadingDialog entries in the three nested paywall
+                // scopes are Kind.Factory with a plain FactoryInstanceFactory.
+                BeanDefinition definition46 = new BeanDefinition(scopeDefinition7, of54, null, definitionDispatcher16, Kind.Scoped, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition46.getPrimaryType(), null, scopeDefinition7), new ScopedInstanceFactory(definition46, true));
                 DefinitionDispatcher definitionDispatcher17 = new DefinitionDispatcher(10);
                 ClassReference of55 = ClassLookup.of(PaywallViewModel.class);
-                Definition definition47 = new Definition(scopeDefinition7, of55, definitionDispatcher17, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition47.primaryType, null, scopeDefinition7), new DefinitionFactory(definition47), false);
+                BeanDefinition definition47 = new BeanDefinition(scopeDefinition7, of55, null, definitionDispatcher17, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition47.getPrimaryType(), null, scopeDefinition7), new FactoryInstanceFactory(definition47));
                 DefinitionDispatcher definitionDispatcher18 = new DefinitionDispatcher(11);
                 ClassReference of56 = ClassLookup.of(PaywallConfig.class);
-                Definition definition48 = new Definition(scopeDefinition7, of56, definitionDispatcher18, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition48.primaryType, null, scopeDefinition7), new DefinitionFactory(definition48), false);
+                BeanDefinition definition48 = new BeanDefinition(scopeDefinition7, of56, null, definitionDispatcher18, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition48.getPrimaryType(), null, scopeDefinition7), new FactoryInstanceFactory(definition48));
                 DefinitionDispatcher definitionDispatcher19 = new DefinitionDispatcher(12);
                 ClassReference of57 = ClassLookup.of(PaywallTracker.class);
-                Definition definition49 = new Definition(scopeDefinition7, of57, definitionDispatcher19, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition49.primaryType, null, scopeDefinition7), new DefinitionFactory(definition49), false);
+                BeanDefinition definition49 = new BeanDefinition(scopeDefinition7, of57, null, definitionDispatcher19, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition49.getPrimaryType(), null, scopeDefinition7), new FactoryInstanceFactory(definition49));
                 ClassReference of58 = ClassLookup.of(PaywallViewModel.class);
                 // PaywallViewModel, PaywallConfig and PaywallTracker are definitions in the
                 // paywall scope and also own scopes of their own. Each of those scopes holds a
                 // LoadingDialog keyed to it.
-                ScopeDefinition scopeDefinition8 = new ScopeDefinition(of58);
+                TypeQualifier scopeDefinition8 = new TypeQualifier(of58);
                 DefinitionDispatcher definitionDispatcher20 = new DefinitionDispatcher(13);
                 ClassReference of59 = ClassLookup.of(LoadingDialog.class);
-                Definition definition50 = new Definition(scopeDefinition8, of59, definitionDispatcher20, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition50.primaryType, null, scopeDefinition8), new DefinitionFactory(definition50), false);
-                module.scopes.add(scopeDefinition8);
+                BeanDefinition definition50 = new BeanDefinition(scopeDefinition8, of59, null, definitionDispatcher20, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition50.getPrimaryType(), null, scopeDefinition8), new FactoryInstanceFactory(definition50));
+                module.getScopes().add(scopeDefinition8);
                 ClassReference of60 = ClassLookup.of(PaywallConfig.class);
-                ScopeDefinition scopeDefinition9 = new ScopeDefinition(of60);
+                TypeQualifier scopeDefinition9 = new TypeQualifier(of60);
                 DefinitionDispatcher definitionDispatcher21 = new DefinitionDispatcher(15);
                 ClassReference of61 = ClassLookup.of(LoadingDialog.class);
-                Definition definition51 = new Definition(scopeDefinition9, of61, definitionDispatcher21, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition51.primaryType, null, scopeDefinition9), new DefinitionFactory(definition51), false);
-                module.scopes.add(scopeDefinition9);
+                BeanDefinition definition51 = new BeanDefinition(scopeDefinition9, of61, null, definitionDispatcher21, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition51.getPrimaryType(), null, scopeDefinition9), new FactoryInstanceFactory(definition51));
+                module.getScopes().add(scopeDefinition9);
                 ClassReference of62 = ClassLookup.of(PaywallTracker.class);
-                ScopeDefinition scopeDefinition10 = new ScopeDefinition(of62);
+                TypeQualifier scopeDefinition10 = new TypeQualifier(of62);
                 DefinitionDispatcher definitionDispatcher22 = new DefinitionDispatcher(16);
                 ClassReference of63 = ClassLookup.of(LoadingDialog.class);
-                Definition definition52 = new Definition(scopeDefinition10, of63, definitionDispatcher22, 2);
-                module.saveMapping(DefinitionKeys.indexKey(definition52.primaryType, null, scopeDefinition10), new DefinitionFactory(definition52), false);
-                module.scopes.add(scopeDefinition10);
+                BeanDefinition definition52 = new BeanDefinition(scopeDefinition10, of63, null, definitionDispatcher22, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(definition52.getPrimaryType(), null, scopeDefinition10), new FactoryInstanceFactory(definition52));
+                module.getScopes().add(scopeDefinition10);
                 // The paywall scope is added last, after the three scopes declared inside its
                 // block.
-                module.scopes.add(scopeDefinition7);
+                module.getScopes().add(scopeDefinition7);
                 // This branch's only output is the changes made to module.
                 return unit;
             case 2:

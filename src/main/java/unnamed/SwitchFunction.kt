@@ -45,7 +45,7 @@ class SwitchFunction(
                 val setup = p as KoinSetup
                 val applicationContext = context.applicationContext
                 setup.attachAndroidContext(applicationContext)
-                setup.loadModules(AppModules.modules)
+                setup.modules(KoinModules.modules)
                 return Unit
             }
             2 -> {
@@ -87,7 +87,7 @@ class SwitchFunction(
                 val setup = p as KoinSetup
                 val applicationContext = context.applicationContext
                 setup.attachAndroidContext(applicationContext)
-                setup.loadModules(AppModules.modules)
+                setup.modules(KoinModules.modules)
                 return Unit
             }
             8 -> {
