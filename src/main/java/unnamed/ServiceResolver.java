@@ -8,6 +8,8 @@ import com.downloader.data.download.TikDownloader;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 /**
  * Resolves one dependency from the scope of the given component callbacks. index picks the type,
  * and a lookup runs on every invoke call.
@@ -35,65 +37,65 @@ public final class ServiceResolver extends Lambda implements Action0 {
         switch (index) {
             case 0:
                 // No qualifier or parameters are passed to any lookup.
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(InterstitialAdManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(InterstitialAdManager.class), null, null);
             case 1:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(DownloadConfig.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(DownloadConfig.class), null, null);
             case 2:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(BillingManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(BillingManager.class), null, null);
             case 3:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(AboutPresenter.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(AboutPresenter.class), null, null);
             case 4:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(ActivityPresenter.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(ActivityPresenter.class), null, null);
             case 5:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(DownloadObserverHolder.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(DownloadObserverHolder.class), null, null);
             case 6:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(LoadingDialog.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(LoadingDialog.class), null, null);
             case 7:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(UpgradePresenter.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(UpgradePresenter.class), null, null);
             case 8:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(HomeFragment.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(HomeFragment.class), null, null);
             case 9:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(HomeFragment.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(HomeFragment.class), null, null);
             case 10:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(SettingsFragment.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(SettingsFragment.class), null, null);
             case 11:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(HistoryFragment.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(HistoryFragment.class), null, null);
             case 12:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(ResultPresenter.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(ResultPresenter.class), null, null);
             case 13:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(HelpPresenter.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(HelpPresenter.class), null, null);
             case 14:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(DownloadMenuDialog.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(DownloadMenuDialog.class), null, null);
             case 15:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(PermissionErrorView.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(PermissionErrorView.class), null, null);
             case 16:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(DownloadingDialog.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(DownloadingDialog.class), null, null);
             case 17:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(TikDownloader.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(TikDownloader.class), null, null);
             case 18:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(InterstitialAdManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(InterstitialAdManager.class), null, null);
             case 19:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(LicensePresenter.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(LicensePresenter.class), null, null);
             case 20:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(RemoteConfigInitializer.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(RemoteConfigInitializer.class), null, null);
             case 21:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(InterstitialAdManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(InterstitialAdManager.class), null, null);
             case 22:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(ThemeStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(ThemeStore.class), null, null);
             case 23:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(LanguageState.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(LanguageState.class), null, null);
             case 24:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(ThemeStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(ThemeStore.class), null, null);
             case 25:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(UpgradePresenter.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(UpgradePresenter.class), null, null);
             case 26:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(HomeFragment.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(HomeFragment.class), null, null);
             case 27:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(HomeFragment.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(HomeFragment.class), null, null);
             case 28:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(SettingsFragment.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(SettingsFragment.class), null, null);
             default:
-                return CommonUtils.getScope(comObject).get(null, Reflection.getOrCreateKotlinClass(InterstitialAdManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(comObject).get(Reflection.getOrCreateKotlinClass(InterstitialAdManager.class), null, null);
         }
     }
 }

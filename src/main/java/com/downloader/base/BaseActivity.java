@@ -35,7 +35,6 @@ import unnamed.DownloadConfig;
 import unnamed.LazyDialogHolder;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.ModuleScope;
 import unnamed.NavigatorFactory;
 import unnamed.SerialDescriptors;
 import unnamed.ServiceResolver;
