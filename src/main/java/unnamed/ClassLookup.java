@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.ClassReference;
 
-/** Shim: ClassLookup.of = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass; keeps the first commit's call lines. */
+/** ClassLookup.of gives the KClass of a Java class, as kotlin.jvm.internal.Reflection.getOrCreateKotlinClass does. */
 public final class ClassLookup {
     private ClassLookup() {
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Shim: ResolutionException = org.koin.android.error.MissingAndroidContextException (no Context in
- * Koin); keeps the first commit's call lines.
+ * Thrown when no Context can be resolved from Koin, with the message of Koin's
+ * MissingAndroidContextException. That class extends Throwable: ModuleFactory.invoke could not
+ * throw it unchecked, and Koin would not wrap it in InstanceCreationException as it does this one.
  */
 public final class ResolutionException extends IllegalStateException {
     public ResolutionException() {
