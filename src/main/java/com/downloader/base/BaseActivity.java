@@ -34,7 +34,6 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ConfigSupplier;
 import unnamed.DownloadConfig;
-import unnamed.ModuleScope;
 import unnamed.NavigatorFactory;
 import unnamed.ServiceResolver;
 import unnamed.SwitchFunction;
