@@ -38,9 +38,9 @@ class ClickActionHandler(
                 // cleared and redrawn before this one is marked, so only one row ever shows as
                 // selected.
                 if (state.selectedIndex != position) {
-                    state.items[state.selectedIndex].select = false
+                    state.items[state.selectedIndex].isSelect = false
                     state.notifyItemChanged(state.selectedIndex)
-                    language.select = true
+                    language.isSelect = true
                     state.selectedIndex = position
                     viewHolder.radioIcon.setImageResource(R.drawable.ic_radio_checked)
                 }

@@ -64,18 +64,18 @@ public final class FragmentResultHandler implements ObjectFunction {
                     NullChecks.checkNotNull(b);
                     ProgressBar progressBar = ((HomeBinding) b).progressBar;
                     NullChecks.checkExpression(progressBar, "progressBar");
-                    JsonUtil.setGone(progressBar);
+                    AppUtils.setGone(progressBar);
                     if (!downloadList.isEmpty()) {
                         ViewDataBinding b2 = homeFragment.binding;
                         NullChecks.checkNotNull(b2);
                         RecyclerView recyclerView = ((HomeBinding) b2).recyclerView;
                         NullChecks.checkExpression(recyclerView, "recyclerView");
-                        JsonUtil.setVisible(recyclerView);
+                        AppUtils.setVisible(recyclerView);
                         ViewDataBinding b3 = homeFragment.binding;
                         NullChecks.checkNotNull(b3);
                         LinearLayoutCompat linearLayoutCompat = ((HomeBinding) b3).layoutEmpty;
                         NullChecks.checkExpression(linearLayoutCompat, "layoutEmpty");
-                        JsonUtil.setGone(linearLayoutCompat);
+                        AppUtils.setGone(linearLayoutCompat);
                         DownloadAdapter adapter = homeFragment.getAdapter();
                         adapter.submitList(downloadList);
                     } else {
@@ -83,7 +83,7 @@ public final class FragmentResultHandler implements ObjectFunction {
                         NullChecks.checkNotNull(b4);
                         LinearLayoutCompat linearLayoutCompat2 = ((HomeBinding) b4).layoutEmpty;
                         NullChecks.checkExpression(linearLayoutCompat2, "layoutEmpty");
-                        JsonUtil.setVisible(linearLayoutCompat2);
+                        AppUtils.setVisible(linearLayoutCompat2);
                     }
                 }
                 return unit;
@@ -97,18 +97,18 @@ public final class FragmentResultHandler implements ObjectFunction {
                     NullChecks.checkNotNull(b5);
                     ProgressBar progressBar2 = ((HomeBinding) b5).progressBar;
                     NullChecks.checkExpression(progressBar2, "progressBar");
-                    JsonUtil.setGone(progressBar2);
+                    AppUtils.setGone(progressBar2);
                     if (!historyList.isEmpty()) {
                         ViewDataBinding b6 = homeFragment2.binding;
                         NullChecks.checkNotNull(b6);
                         RecyclerView recyclerView2 = ((HomeBinding) b6).recyclerView;
                         NullChecks.checkExpression(recyclerView2, "recyclerView");
-                        JsonUtil.setVisible(recyclerView2);
+                        AppUtils.setVisible(recyclerView2);
                         ViewDataBinding b7 = homeFragment2.binding;
                         NullChecks.checkNotNull(b7);
                         LinearLayoutCompat linearLayoutCompat3 = ((HomeBinding) b7).layoutEmpty;
                         NullChecks.checkExpression(linearLayoutCompat3, "layoutEmpty");
-                        JsonUtil.setGone(linearLayoutCompat3);
+                        AppUtils.setGone(linearLayoutCompat3);
                         DownloadAdapter adapter2 = homeFragment2.getAdapter();
                         adapter2.submitList(historyList);
                     } else {
@@ -116,7 +116,7 @@ public final class FragmentResultHandler implements ObjectFunction {
                         NullChecks.checkNotNull(b8);
                         LinearLayoutCompat linearLayoutCompat4 = ((HomeBinding) b8).layoutEmpty;
                         NullChecks.checkExpression(linearLayoutCompat4, "layoutEmpty");
-                        JsonUtil.setVisible(linearLayoutCompat4);
+                        AppUtils.setVisible(linearLayoutCompat4);
                     }
                 }
                 return unit;

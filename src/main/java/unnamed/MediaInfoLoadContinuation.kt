@@ -42,7 +42,7 @@ suspend fun DownloadInfo.loadMediaInfo(activity: MainActivity) {
         val info = MediaInfo(
             file.absolutePath,
             file.name,
-            file.length().toSize(),
+            FormatUtils.formatFileSize(file.length()),
             mediaType
         )
         val infoDir = "${activity.filesDir}${File.separator}Info"

@@ -54,13 +54,13 @@ public final class PremiumBannerCoroutine extends SuspendLambda implements Funct
       // events.
       ProcessLifecycleOwner.Companion.get().getLifecycle().removeObserver(config.lifecycleObserver);
       FrameLayout adLayout = ((MainActivityBinding)activity.getBinding()).frLayoutAd;
-      ViewExtensions.hide(adLayout);
+      AppUtils.setGone(adLayout);
       HistoryFragment fragment = (HistoryFragment)activity.homeFragment$delegate.getValue();
       // Banner changes apply only when the history view exists; the ad layout is hidden and the
       // pref is saved either way.
       if(fragment.isViewCreated()) {
          LinearLayoutCompat diamondMember = ((FragmentHistoryBinding)fragment.binding).frDiamondMember;
-         ViewExtensions.show(diamondMember);
+         AppUtils.setVisible(diamondMember);
          FragmentHistoryBinding binding = (FragmentHistoryBinding)fragment.binding;
          Context context = fragment.getContext();
          // Checked again before loading; images load with the application context, not the

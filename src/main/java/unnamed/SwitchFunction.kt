@@ -127,7 +127,7 @@ class SwitchFunction(
                 // A missing purchaseUI is sent as an empty string, so the extra is always present.
                 intent.putExtra("purchase_ui", purchaseUI?.name ?: "")
                 // The config travels as a JSON string because it is put into the intent as text.
-                intent.putExtra("products_config", JsonMapper.toJson(productsConfig))
+                intent.putExtra("products_config", AppUtils.toJson(productsConfig))
                 intent.putExtra("purchase_location", location.name)
                 intent.putExtra("enable_inter", enableInter)
                 startActivitySafely(activity, intent)

@@ -108,7 +108,7 @@ public final class ViewActionHandler implements UnaryFunction {
                                     NullChecks.checkNotNull(binding);
                                     ConstraintLayout itemLayout = ((PaywallFragmentBinding) binding).layoutItem0;
                                     NullChecks.checkExpressionValue(itemLayout, "layoutItem0");
-                                    ViewExt.setInvisible(itemLayout);
+                                    AppUtils.setInvisible(itemLayout);
                                 }
                             }
                             ViewDataBinding binding = fragment.binding;
@@ -117,19 +117,19 @@ public final class ViewActionHandler implements UnaryFunction {
                             NullChecks.checkExpressionValue(buyButton, "btBuyNow");
                             // The click handler is the id 1 branch, carrying this fragment and the
                             // mapped product.
-                            ViewExt.setOnClick(buyButton, new ViewActionHandler(1, fragment, custom));
+                            AppUtils.setClickHandler(buyButton, new ViewActionHandler(1, fragment, custom));
                             binding = fragment.binding;
                             NullChecks.checkNotNull(binding);
                             AppCompatTextView shownButton = ((PaywallFragmentBinding) binding).btBuyNow;
                             NullChecks.checkExpressionValue(shownButton, "btBuyNow");
-                            ViewExt.show(shownButton);
+                            AppUtils.setVisible(shownButton);
                             binding = fragment.binding;
                             NullChecks.checkNotNull(binding);
                             FrameLayout loadingLayout = ((PaywallFragmentBinding) binding).layoutLoading;
                             NullChecks.checkExpressionValue(loadingLayout, "layoutLoading");
                             // Loading is hidden only after the button is wired, so the button is
                             // never shown without a click handler.
-                            ViewExt.hide(loadingLayout);
+                            AppUtils.setGone(loadingLayout);
                         }
                     }
                 }

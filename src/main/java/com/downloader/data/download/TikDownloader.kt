@@ -20,7 +20,7 @@ import unnamed.DownloadManager
 import unnamed.DownloadTask
 import unnamed.ScanCompletedListener
 import unnamed.TaggedConfig
-import unnamed.formatBytes
+import unnamed.FormatUtils
 
 class TikDownloader(val context: Context, private val storage: Storage) {
 
@@ -131,7 +131,7 @@ class TikDownloader(val context: Context, private val storage: Storage) {
                     if (progressJobs.get() <= 10) {
                         coroutineScope.launch {
                             progressJobs.incrementAndGet()
-                            val progress = formatBytes(bytesDownloaded) + "/" + formatBytes(totalBytes)
+                            val progress = FormatUtils.formatFileSize(bytesDownloaded) + "/" + FormatUtils.formatFileSize(totalBytes)
                             withContext(Dispatchers.Main) {
                                 listener?.onDownloading(progress)
                             }

@@ -15,6 +15,7 @@ import com.downloader.utils.PrefUtilsKt;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.AppUtils;
 import unnamed.BackPressHandler;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
@@ -39,7 +40,6 @@ import unnamed.PriceInfo;
 import unnamed.PriceLoadCoroutine;
 import unnamed.PurchaseCallback;
 import unnamed.StringIds;
-import unnamed.ViewExtKt;
 
 public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implements BillingCallback {
     public final LazyValue priceManager$delegate;
@@ -75,10 +75,10 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, 6));
 
         AppCompatImageView btnClose = getBinding().btnClose;
-        ViewExtKt.onClick(btnClose, new PaywallClickHandler(this, 2));
+        AppUtils.setClickHandler(btnClose, new PaywallClickHandler(this, 2));
 
         AppCompatTextView btnBuyNow = getBinding().btnBuyNow;
-        ViewExtKt.onClick(btnBuyNow, new PaywallClickHandler(this, 3));
+        AppUtils.setClickHandler(btnBuyNow, new PaywallClickHandler(this, 3));
 
         getPriceManager().listener = this;
         getPriceManager().startConnection();
@@ -95,7 +95,7 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
     public void showLoading() {
         if (!isAlive()) return;
         FrameLayout layoutLoading = getBinding().layoutLoading;
-        ViewExtKt.visible(layoutLoading);
+        AppUtils.setVisible(layoutLoading);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
             }
             priceJob = null;
             LinearLayoutCompat layoutLoadPrice = getBinding().layoutLoadPrice;
-            ViewExtKt.gone(layoutLoadPrice);
+            AppUtils.setGone(layoutLoadPrice);
         }
     }
 
@@ -129,7 +129,7 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
             }
             getBinding().tvPriceWeek.setText(price);
             LinearLayoutCompat layoutWeek = getBinding().layoutWeek;
-            ViewExtKt.onClick(layoutWeek, new PaywallClickHandler(this, 0));
+            AppUtils.setClickHandler(layoutWeek, new PaywallClickHandler(this, 0));
             return;
         }
         String productId2 = details.product.productId;
@@ -140,7 +140,7 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         this.getBinding().tvPriceYear.setText(details.price);
         this.updatePriceUi();
         LinearLayoutCompat layoutYear = this.getBinding().layoutYear;
-        ViewExtKt.onClick(layoutYear, new PaywallClickHandler(this, 1));
+        AppUtils.setClickHandler(layoutYear, new PaywallClickHandler(this, 1));
     }
 
     @Override

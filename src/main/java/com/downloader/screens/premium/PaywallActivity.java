@@ -1,4 +1,5 @@
 package com.downloader.screens.premium;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -12,6 +13,7 @@ import com.downloader.utils.PrefUtilsKt;
 
 import java.util.List;
 
+import unnamed.AppUtils;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
@@ -32,7 +34,6 @@ import unnamed.PaywallViewClickHandler;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
 import unnamed.TextPair;
-import unnamed.ViewExtKt;
 
 public final class PaywallActivity extends BaseActivity<PaywallBinding> implements BillingCallback {
     public final String placeholder;
@@ -63,13 +64,13 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
     @Override
     public final void initViews() {
         AppCompatImageView btnClose = getBinding().btnClose;
-        ViewExtKt.onClick(btnClose, new PaywallViewClickHandler(this, 0));
+        AppUtils.setClickHandler(btnClose, new PaywallViewClickHandler(this, 0));
 
         AppCompatTextView tvUsingLimited = getBinding().tvUsingLimitedVersion;
-        ViewExtKt.onClick(tvUsingLimited, new PaywallViewClickHandler(this, 1));
+        AppUtils.setClickHandler(tvUsingLimited, new PaywallViewClickHandler(this, 1));
 
         AppCompatTextView btnBuyNow = getBinding().btnBuyNow;
-        ViewExtKt.onClick(btnBuyNow, new PaywallViewClickHandler(this, 2));
+        AppUtils.setClickHandler(btnBuyNow, new PaywallViewClickHandler(this, 2));
 
         getPriceManager().listener = this;
         getPriceManager().startConnection();
@@ -89,7 +90,7 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
     public void showLoading() {
         if (!isAlive()) return;
         Group layoutLoading = getBinding().layoutLoading;
-        ViewExtKt.visible(layoutLoading);
+        layoutLoading.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -102,7 +103,7 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
             }
             priceJob = null;
             LinearLayoutCompat layoutLoadPrice = getBinding().layoutLoadPrice;
-            ViewExtKt.gone(layoutLoadPrice);
+            AppUtils.setGone(layoutLoadPrice);
         }
     }
 
@@ -121,7 +122,7 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
         getBinding().tvPrice.setText(title);
         getBinding().btnBuyNow.setText(buyNow);
         AppCompatTextView btnBuyNow = getBinding().btnBuyNow;
-        ViewExtKt.enable(btnBuyNow);
+        btnBuyNow.setEnabled(true);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.downloader.utils.PrefUtilsKt;
 
 import java.util.List;
 
+import unnamed.AppUtils;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
@@ -30,7 +31,6 @@ import unnamed.PremiumLoadCoroutine;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
 import unnamed.TextPair;
-import unnamed.ViewExtKt;
 
 public final class PremiumActivity extends BaseActivity<PremiumBinding> implements BillingCallback {
     public final String placeholder;
@@ -60,9 +60,9 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
     public final void initViews() {
         Analytics.INSTANCE.post("PremiumFreeTrialScr_Show");
         AppCompatImageView btnClose = getBinding().btnClose;
-        ViewExtKt.onClick(btnClose, new PremiumClickHandler(this, 0));
+        AppUtils.setClickHandler(btnClose, new PremiumClickHandler(this, 0));
         AppCompatTextView btnBuyNow = getBinding().btnBuyNow;
-        ViewExtKt.onClick(btnBuyNow, new PremiumClickHandler(this, 1));
+        AppUtils.setClickHandler(btnBuyNow, new PremiumClickHandler(this, 1));
         CoroutineUtils.launch(
                 LifecycleUtils.getScope(this),
                 null,
@@ -77,7 +77,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
             return;
         }
         FrameLayout layoutLoading = getBinding().layoutLoading;
-        ViewExtKt.visible(layoutLoading);
+        AppUtils.setVisible(layoutLoading);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
             return;
         }
         FrameLayout layoutPriceLoading = getBinding().layoutPriceLoading;
-        ViewExtKt.gone(layoutPriceLoading);
+        AppUtils.setGone(layoutPriceLoading);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
         getBinding().tvPrice.setText(priceText);
         getBinding().btnBuyNow.setText(buttonText);
         AppCompatTextView btnBuyNow = getBinding().btnBuyNow;
-        ViewExtKt.enable(btnBuyNow);
+        btnBuyNow.setEnabled(true);
     }
 
     @Override

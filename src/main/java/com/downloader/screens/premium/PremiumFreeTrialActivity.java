@@ -1,6 +1,7 @@
 package com.downloader.screens.premium;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -15,6 +16,7 @@ import com.downloader.utils.PrefUtilsKt;
 
 import java.util.List;
 
+import unnamed.AppUtils;
 import unnamed.BackPressHandler;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
@@ -33,7 +35,6 @@ import unnamed.PremiumFreeTrialClickHandler;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
 import unnamed.TextPair;
-import unnamed.ViewExtKt;
 
 public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding> implements BillingCallback {
     public final String placeholder;
@@ -67,9 +68,9 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
         Analytics.INSTANCE.post("PremiumFreeTrialScr_Show");
         getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, 7));
         AppCompatImageView btnClose = this.getBinding().btnClose;
-        ViewExtKt.onClick(btnClose, new PremiumFreeTrialClickHandler(this, 0));
+        AppUtils.setClickHandler(btnClose, new PremiumFreeTrialClickHandler(this, 0));
         AppCompatTextView btnBuyNow = this.getBinding().btnBuyNow;
-        ViewExtKt.onClick(btnBuyNow, new PremiumFreeTrialClickHandler(this, 1));
+        AppUtils.setClickHandler(btnBuyNow, new PremiumFreeTrialClickHandler(this, 1));
         this.getPriceManager().listener = this;
         this.getPriceManager().startConnection();
     }
@@ -80,7 +81,7 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
             return;
         }
         FrameLayout layoutLoading = this.getBinding().layoutLoading;
-        ViewExtKt.visible(layoutLoading);
+        AppUtils.setVisible(layoutLoading);
     }
 
     @Override
@@ -89,7 +90,7 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
             return;
         }
         FrameLayout layoutPriceLoading = this.getBinding().layoutPriceLoading;
-        ViewExtKt.gone(layoutPriceLoading);
+        AppUtils.setGone(layoutPriceLoading);
     }
 
     @Override
@@ -112,7 +113,7 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
         this.getBinding().tvPrice.setText(priceText);
         this.getBinding().btnBuyNow.setText(buttonText);
         AppCompatTextView btnBuyNow = this.getBinding().btnBuyNow;
-        ViewExtKt.enable(btnBuyNow);
+        btnBuyNow.setEnabled(true);
     }
 
     @Override
@@ -171,7 +172,7 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
             return;
         }
         Group layoutLoadingAd = activity.getBinding().layoutLoadingAd;
-        ViewExtKt.visible(layoutLoadingAd);
+        layoutLoadingAd.setVisibility(View.VISIBLE);
         LifecycleUtils.showInterstitial(activity, new PremiumFreeTrialCallback(activity, 1));
     }
 
