@@ -18,6 +18,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
 import java.util.UUID;
@@ -78,18 +79,18 @@ public final class ConfigSupplier implements ActivityListener {
             case 6: {
                 // The remote value is a long; the cast keeps only the low 32 bits, so values past
                 // the int range wrap.
-                return (int) RemoteSettings.getInstance().getLong("free_download_video_hd");
+                return (int) FirebaseRemoteConfig.getInstance().getLong("free_download_video_hd");
             }
             case 7: {
-                return (int) RemoteSettings.getInstance().getLong("free_download_video");
+                return (int) FirebaseRemoteConfig.getInstance().getLong("free_download_video");
             }
             case 8: {
-                return RemoteSettings.getInstance().getBoolean("enable_auto_selected_tab");
+                return FirebaseRemoteConfig.getInstance().getBoolean("enable_auto_selected_tab");
             }
             case 9: {
                 // Cases 9 to 16 share one rule: a default is built first and returned whenever the
                 // Gson call throws or yields null.
-                String json = RemoteSettings.getInstance().getString("in_app_config");
+                String json = FirebaseRemoteConfig.getInstance().getString("in_app_config");
                 // Cases 9 to 11 use the same two products and differ only in the two leading
                 // BaseConfig flags.
                 ProductsConfig productsConfig = new ProductsConfig();
@@ -106,7 +107,7 @@ public final class ConfigSupplier implements ActivityListener {
                 }
             }
             case 10: {
-                String json = RemoteSettings.getInstance().getString("locked_video_hd");
+                String json = FirebaseRemoteConfig.getInstance().getString("locked_video_hd");
                 ProductsConfig productsConfig = new ProductsConfig();
                 productsConfig.setProduct0Id(new InAppProduct("lifetime_global", "", "", null, ""));
                 productsConfig.setProduct1Id(new InAppProduct("vip_weekly", "first-week", "", null, ""));
@@ -119,7 +120,7 @@ public final class ConfigSupplier implements ActivityListener {
                 }
             }
             case 11: {
-                String json = RemoteSettings.getInstance().getString("locked_video");
+                String json = FirebaseRemoteConfig.getInstance().getString("locked_video");
                 ProductsConfig productsConfig = new ProductsConfig();
                 productsConfig.setProduct0Id(new InAppProduct("lifetime_global", "", "", null, ""));
                 productsConfig.setProduct1Id(new InAppProduct("vip_weekly", "first-week", "", null, ""));
@@ -132,7 +133,7 @@ public final class ConfigSupplier implements ActivityListener {
                 }
             }
             case 12: {
-                String json = RemoteSettings.getInstance().getString("sale_config");
+                String json = FirebaseRemoteConfig.getInstance().getString("sale_config");
                 ProductsConfig productsConfig = new ProductsConfig();
                 // The sale config offers only the sale lifetime product, on Paywall03.
                 productsConfig.setProduct0Id(new InAppProduct("lifetime_global_sale_50", "", "", null, ""));
@@ -145,7 +146,7 @@ public final class ConfigSupplier implements ActivityListener {
                 }
             }
             case 13: {
-                String json = RemoteSettings.getInstance().getString("onboarding_config_3");
+                String json = FirebaseRemoteConfig.getInstance().getString("onboarding_config_3");
                 // Onboarding falls back to BaseConfig's own defaults.
                 BaseConfig baseConfig5 = new BaseConfig();
                 try {
@@ -156,7 +157,7 @@ public final class ConfigSupplier implements ActivityListener {
                 }
             }
             case 14: {
-                String json = RemoteSettings.getInstance().getString("paywall_ad");
+                String json = FirebaseRemoteConfig.getInstance().getString("paywall_ad");
                 // Same fallback rule, with a BannerAdConfig default in place of BaseConfig.
                 BannerAdConfig bannerAdConfig = new BannerAdConfig(false, "YOUR_AD_UNIT_ID", "banner");
                 try {
@@ -167,7 +168,7 @@ public final class ConfigSupplier implements ActivityListener {
                 }
             }
             case 15: {
-                String json = RemoteSettings.getInstance().getString("splash_config");
+                String json = FirebaseRemoteConfig.getInstance().getString("splash_config");
                 ProductsConfig productsConfig2 = new ProductsConfig();
                 productsConfig2.setProduct0Id(new InAppProduct("lifetime_global", "", "", null, ""));
                 // The regular splash offers the lifetime product on Paywall03; the first-open
@@ -181,7 +182,7 @@ public final class ConfigSupplier implements ActivityListener {
                 }
             }
             case 16: {
-                String json = RemoteSettings.getInstance().getString("first_open_splash_config");
+                String json = FirebaseRemoteConfig.getInstance().getString("first_open_splash_config");
                 ProductsConfig productsConfig3 = new ProductsConfig();
                 productsConfig3.setProduct0Id(new InAppProduct("vip_weekly", "first-week", "", null, ""));
                 BaseConfig baseConfig7 = new BaseConfig(false, false, PurchaseUI.Paywall01, productsConfig3);

@@ -36,6 +36,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Util;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.safedk.android.utils.Logger;
@@ -256,7 +257,7 @@ public final class MainActivityCallback implements ClickCallback {
                         downloadActionDialog.getViewModel().prepare();
                         ExoPlayer playerViewModel = downloadActionDialog.getViewModel();
                         // Volume is clamped to [0, 1], so 0.5 is kept as is.
-                        float f = DrmUtil.clamp(0.5f, 0.0f, 1.0f);
+                        float f = Util.constrainValue(0.5f, 0.0f, 1.0f);
                         // The renderer is only messaged when the volume changes. It receives
                         // baseVolume times the volume, e.g. 1.0 * 0.5 = 0.5.
                         if (playerViewModel.getVolume() != f) {

@@ -3,7 +3,6 @@ package unnamed;
 import com.downloader.base.BaseActivity;
 import com.downloader.screens.player.PlayerActivity;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.util.Assertions;
 
 public final class PlayerComponentFactory implements ActivityListener {
 
@@ -27,12 +26,7 @@ public final class PlayerComponentFactory implements ActivityListener {
         switch (i) {
             case 0: {
                 int defaultIndex = PlayerActivity.DEFAULT_INDEX;
-                PlayerBuilder playerBuilder = new PlayerBuilder(baseActivity);
-                // A builder may be built only once. The flag is set right after the check, so a
-                // second build fails the check.
-                Assertions.checkState(!playerBuilder.built);
-                playerBuilder.built = true;
-                ExoPlayer playerViewModel = playerBuilder.builder.build();
+                ExoPlayer playerViewModel = new ExoPlayer.Builder(baseActivity).build();
                 playerViewModel.setRepeatMode(2);
                 ((PlayerBinding) baseActivity.getBinding()).playerView.setPlayer(playerViewModel);
                 return playerViewModel;

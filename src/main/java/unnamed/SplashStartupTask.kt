@@ -6,6 +6,7 @@ import com.downloader.billing.queryPurchases
 import com.downloader.screens.splash.SplashActivity
 import com.downloader.utils.getPrefInt
 import com.downloader.utils.TrustedToolsLog
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
@@ -31,7 +32,7 @@ class SplashStartupTask(
 
         TrustedToolsLog.showLog(opensCount)
 
-        val analytics: FirebaseAnalytics = FirebaseAnalyticsFactory.instance()
+        val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
         analytics.setUserProperty("UserOpensApp", opensCount.toString())
 
         // The callbacks only complete the deferreds. A repeated call is ignored because complete

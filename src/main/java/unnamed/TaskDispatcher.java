@@ -17,6 +17,7 @@ import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.downloader.base.BaseActivity;
 import com.downloader.base.BaseView;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
@@ -61,7 +62,7 @@ public final class TaskDispatcher implements Interpolator, InputConnectionCompat
         FrameTiming timing = (FrameTiming) this.payload;
         // Multiplying before dividing keeps sub-second precision: 30 fps at 2,500,000 us gives
         // 75,000,000 / 1,000,000 = 75. The result is then held to the range 0 to frameCount - 1.
-        return DrmUtil.clamp((timing.framesPerSecond * timeUs) / 1000000, 0L, timing.frameCount - 1);
+        return Util.constrainValue((timing.framesPerSecond * timeUs) / 1000000, 0L, timing.frameCount - 1);
     }
 
     @Override

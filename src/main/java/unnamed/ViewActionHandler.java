@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.coroutines.CompletableDeferred;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs one of several callbacks chosen by actionId. The types of target, payload and the invoke
@@ -188,7 +189,7 @@ public final class ViewActionHandler implements UnaryFunction {
                     // The premium flag is written before the change event is posted and
                     // onPremiumRestored runs.
                     PrefUtilsKt.setPrefBoolean(activity, "premium_pref", true);
-                    AppEventBus.getDefault().post(new PremiumChangedEvent());
+                    EventBus.getDefault().post(new PremiumChangedEvent());
                     paywall.onPremiumRestored();
                 }
                 return VoidResult.INSTANCE;
@@ -279,7 +280,7 @@ public final class ViewActionHandler implements UnaryFunction {
                 tracking.postBundle("IAP_".concat(StringUtils.replace(acknowledged.getProductInfo().getProductId(), ".", "_")),
                         bundle);
                 tracking.postBundle("Trusted_InApp_Purchase", bundle);
-                AppEventBus.getDefault().post(new PremiumChangedEvent());
+                EventBus.getDefault().post(new PremiumChangedEvent());
                 // The premium flag is set after the event is posted, then onPurchaseCompleted
                 // runs.
                 PrefUtilsKt.setPrefBoolean(activity, "premium_pref", true);

@@ -37,6 +37,7 @@ import com.downloader.utils.PrefUtilsKt;
 import com.downloader.utils.TikClipboard;
 import com.downloader.utils.Tracking;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.safedk.android.utils.Logger;
 
@@ -45,6 +46,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.Lazy;
@@ -77,9 +79,7 @@ import unnamed.DownloadRepository;
 import unnamed.DownloadingDialog;
 import unnamed.DownloadingDialogBinding;
 import unnamed.DrawableResIds;
-import unnamed.EventBusRegistry;
 import unnamed.FilePath;
-import unnamed.FirebaseAnalyticsFactory;
 import unnamed.HistoryFragment;
 import unnamed.HomeFragment;
 import unnamed.InterstitialAdManager;
@@ -347,7 +347,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         ((RemoteConfigInitializer) this.subscriptionChecker$delegate.getValue()).fetchConfig(LifecycleOwnerKt.getLifecycleScope(this), new MainListener(this, 3));
         this.pageChangeCallback = new MainListener(this, 0);
         DownloadFlowHelper.runPendingAction(this);
-        EventBusRegistry.instance().registerListener(this);
+        EventBus.getDefault().register(this);
         DownloadConfig downloadConfig = this.getDownloadConfig();
         // The download config follows the whole app process lifecycle, not just this activity's.
         ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(downloadConfig.lifecycleObserver);
@@ -480,7 +480,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
 
     @Override
     public final void onDestroy() {
-        EventBusRegistry.instance().unregisterListener(this);
+        EventBus.getDefault().unregister(this);
         // Callbacks held by the menu dialog and the download config are dropped so they no longer
         // call into this activity after it is destroyed.
         DownloadMenuDialog menuDialog = this.getAdManager();
@@ -592,11 +592,11 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
             // In this branch the counter is updated before it is read; in the else branch it is
             // read first, so the two user properties are sampled at different points.
             PrefUtilsKt.setPrefIntPlus(this, "free_download_video_hd");
-            FirebaseAnalytics analytics = FirebaseAnalyticsFactory.create();
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
             String count = String.valueOf(PrefUtilsKt.getPrefInt(this, "free_download_video_hd", 1));
             analytics.setUserProperty("download_video_hd", count);
         } else {
-            FirebaseAnalytics analytics = FirebaseAnalyticsFactory.create();
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
             String count = String.valueOf(PrefUtilsKt.getPrefInt(this, "free_download_video", 1));
             analytics.setUserProperty("download_video", count);
             PrefUtilsKt.setPrefIntPlus(this, "free_download_video");

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.annotation.Size;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Locale;
 
-import unnamed.FirebaseAnalyticsFactory;
 
 /**
  * Init() must run before any post method, because they read the static field without a null check.
@@ -26,7 +26,7 @@ public final class Tracking {
 
     public final void init(){
         if (firebaseAnalytics == null){
-            firebaseAnalytics = FirebaseAnalyticsFactory.getAnalytics();
+            firebaseAnalytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.downloader.base.BaseActivity;
 import com.downloader.data.download.MediaType;
 import com.downloader.utils.Tracking;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 
@@ -27,7 +28,6 @@ import unnamed.MediaLoader;
 import unnamed.ServiceResolver;
 import unnamed.SettingsFragment;
 import unnamed.SwitchFunction;
-import unnamed.TabMediator;
 import unnamed.TaskDispatcher;
 import unnamed.UpgradePresenter;
 
@@ -98,7 +98,7 @@ public final class MediaActivity extends BaseActivity<MediaBinding> {
         // With three pages, a limit of 3 keeps every page alive once created.
         getBinding().viewPager.setOffscreenPageLimit(3);
         // Attached only after the pager has its adapter.
-        new TabMediator(getBinding().tabLayout, getBinding().viewPager, new TaskDispatcher(this, 6)).attach();
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new TaskDispatcher(this, 6)).attach();
         // Runs on the io dispatcher and is cancelled with the activity.
         Dispatchers.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherProvider.io, new MediaLoader(this, null), 2);
         getOnBackPressedDispatcher().addCallback(new BackPressCallback(this, 3));

@@ -13,34 +13,30 @@ import com.downloader.data.download.MediaType
 import com.downloader.data.model.MediaInfo
 import com.downloader.utils.ViewAnimator
 import com.downloader.utils.getPrefBoolean
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import java.io.File
-import unnamed.BackClickAction
 import unnamed.AdViewModel
 import unnamed.BackPressedHandler
-import unnamed.addPlayerMediaSource
-import unnamed.clear
-import unnamed.DataSourceFactory
-import unnamed.DataSpec
-import unnamed.DefaultDataSource
-import unnamed.DefaultLoadErrorHandlingPolicy
 import unnamed.DrawableResIds
 import unnamed.LayoutResIds
-import unnamed.MediaItem
 import unnamed.NativeAdCallback
 import unnamed.NativeAdLoadListener
 import unnamed.NativeAdLoadedHandler
 import unnamed.PlayerBinding
 import unnamed.PlayerComponentFactory
-import unnamed.PlayerController
 import unnamed.PlayerListener
-import unnamed.ProgressiveMediaSource
-import unnamed.ShareClickAction
 import unnamed.StringResIds
-import unnamed.getParcelableExtra
+import unnamed.SwitchFunction
+import unnamed.ViewActionHandler
 import unnamed.loadImage
-import unnamed.loadUrl
 import unnamed.setClickHandler
 import unnamed.setGone
 import unnamed.setVisible
@@ -54,9 +50,9 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
     /**
      * The Lazy objects are kept so isInitialized() can be checked without creating the component.
      */
-    private val playerLazy = lazy { PlayerComponentFactory(this, DEFAULT_INDEX).invoke() as PlayerController }
+    private val playerLazy = lazy { PlayerComponentFactory(this, DEFAULT_INDEX).invoke() as ExoPlayer }
     private val adViewModelLazy = lazy { PlayerComponentFactory(this, 1).invoke() as AdViewModel }
-    val playerDelegate: Lazy<PlayerController> get() = playerLazy
+    val playerDelegate: Lazy<ExoPlayer> get() = playerLazy
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -67,7 +63,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
      * Delegating to playerLazy lets onPause and onResume skip creating a player for images or the
      * error screen.
      */
-    val player: PlayerController by playerLazy
+    val player: ExoPlayer by playerLazy
 
     private var animator: ViewAnimator? = null
 
@@ -127,7 +123,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
         // content error screen.
         val mediaInfo = try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                getParcelableExtra(intent) as MediaInfo
+                intent.getSerializableExtra("extra_data_player", MediaInfo::class.java) as MediaInfo
             else
                 intent.getSerializableExtra("extra_data_player") as MediaInfo
         } catch (e: Exception) {
@@ -165,7 +161,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
                 if (mediaInfo.mediaType == MediaType.MUSIC) {
                     binding.layoutMusic.setVisible()
                     binding.ivMusic1.loadImage(DrawableResIds.ic_content_cd, null)
-                    binding.ivMusic2.loadUrl(mediaInfo.infoCache?.musicInfo?.coverUrl)
+                    binding.ivMusic2.loadImage(mediaInfo.infoCache?.musicInfo?.coverUrl, null)
                     // Scales 1.02, 1.0, 0.98, 1.0 over 1000 ms, reversing forever.
                     animator = ViewAnimator.animate(binding.ivMusic1, binding.ivMusic2)
                         .scale(1.02f, 1.0f, 0.98f, 1.0f)
@@ -178,13 +174,13 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
                 // CREATE MEDIA SOURCE
                 val mediaSource = runCatching {
                     val dataSpec = DataSpec(Uri.fromFile(file))
-                    val dataSourceFactory = DataSourceFactory()
+                    val dataSource = FileDataSource()
                     // open runs inside runCatching, so an exception from it also shows the content
                     // error screen.
-                    dataSourceFactory.open(dataSpec)
+                    dataSource.open(dataSpec)
                     ProgressiveMediaSource.Factory(
-                        DefaultDataSource(dataSourceFactory), DefaultLoadErrorHandlingPolicy()
-                    ).createMediaSource(
+                        DataSource.Factory { dataSource }
+                    ).setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy()).createMediaSource(
                         MediaItem.fromUri(Uri.fromFile(file))
                     )
                 }.getOrNull()
@@ -199,8 +195,8 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
                 player.run {
                     // Clearing first keeps any earlier source from being played along with this
                     // one.
-                    clear()
-                    addPlayerMediaSource(listOf(mediaSource))
+                    clearMediaItems()
+                    addMediaSources(listOf(mediaSource))
                     prepare()
                     addListener(PlayerListener(this@PlayerActivity, 1))
                     setPlayWhenReady(true)
@@ -215,9 +211,9 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
             }
         }
 
-        binding.btnShare.setClickHandler(ShareClickAction(8, this, file))
+        binding.btnShare.setClickHandler(ViewActionHandler(8, this, file))
 
-        binding.btnBack.setClickHandler(BackClickAction(this, 13))
+        binding.btnBack.setClickHandler(SwitchFunction(this, 13))
 
         // Tying the callback to this activity removes it automatically when the activity is
         // destroyed.

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.android.billingclient.api.Purchase;
 import com.downloader.base.BaseActivity;
@@ -15,6 +16,7 @@ import com.downloader.utils.PrefUtilsKt;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppUtils;
 import unnamed.BackPressHandler;
 import unnamed.BillingCallback;
@@ -23,9 +25,7 @@ import unnamed.BillingViewModel;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineUtils;
 import unnamed.DrawableIds;
-import unnamed.EventDispatcher;
 import unnamed.FontIds;
-import unnamed.FontLoader;
 import unnamed.InAppPayBinding;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
@@ -152,7 +152,7 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         if (!isAlive()) {
             return;
         }
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
@@ -179,7 +179,7 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         if (!isAlive()) {
             return;
         }
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
@@ -196,10 +196,10 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         int whiteColor = Color.parseColor("#FFFFFF");
         getBinding().tvPriceWeek.setTextColor(whiteColor);
 
-        Typeface boldFont = FontLoader.getFont(FontIds.font_m, this);
+        Typeface boldFont = ResourcesCompat.getFont(this, FontIds.font_m);
         getBinding().tvPriceYear.setTypeface(boldFont);
 
-        Typeface regularFont = FontLoader.getFont(FontIds.font_r, this);
+        Typeface regularFont = ResourcesCompat.getFont(this, FontIds.font_r);
         getBinding().tvPriceWeek.setTypeface(regularFont);
 
         getBinding().layoutWeek.setBackgroundResource(DrawableIds.bg_paywall_unselect);

@@ -13,13 +13,13 @@ import com.downloader.utils.PrefUtilsKt;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppUtils;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineUtils;
-import unnamed.EventDispatcher;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import unnamed.JobUtils;
@@ -128,7 +128,7 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
     @Override
     public void onPurchaseSuccess(String token, Purchase details) {
         if (!isAlive()) return;
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent event = new PremiumPurchasedEvent();
         eventBus.post(event);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
@@ -156,7 +156,7 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
     public void onPurchaseRestored(String token, Purchase details) {
         if (!isAlive()) return;
         Analytics.INSTANCE.post("onBillingSuccessfulPurchased");
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent event = new PremiumPurchasedEvent();
         eventBus.post(event);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);

@@ -12,12 +12,12 @@ import com.downloader.utils.PrefUtilsKt;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppUtils;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
 import unnamed.CoroutineUtils;
-import unnamed.EventDispatcher;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import unnamed.LayoutIds;
@@ -117,7 +117,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
         if (!isAlive()) {
             return;
         }
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
@@ -149,7 +149,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
             return;
         }
         Analytics.INSTANCE.post("onBillingSuccessfulPurchased");
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);

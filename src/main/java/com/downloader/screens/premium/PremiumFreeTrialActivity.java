@@ -16,13 +16,13 @@ import com.downloader.utils.PrefUtilsKt;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppUtils;
 import unnamed.BackPressHandler;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
 import unnamed.CoroutineUtils;
-import unnamed.EventDispatcher;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import unnamed.LayoutIds;
@@ -121,7 +121,7 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
         if (!isAlive()) {
             return;
         }
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
@@ -152,7 +152,7 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
         if (!isAlive()) {
             return;
         }
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
