@@ -15,6 +15,7 @@ import com.safedk.android.utils.Logger;
 import java.io.File;
 import java.net.URLConnection;
 
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 public abstract class IntentUtils {
@@ -108,7 +109,7 @@ public abstract class IntentUtils {
             intent.setData(Uri.parse("https://play.google.com/store/account/subscriptions"));
             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
         } catch (Throwable th) {
-            CoroutineUtils.reportError(th);
+            ResultKt.createFailure(th);
         }
     }
 

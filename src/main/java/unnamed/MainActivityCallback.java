@@ -46,9 +46,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Single callback type that covers many unrelated screen events. caseIndex picks the behaviour,
@@ -107,7 +111,7 @@ public final class MainActivityCallback implements ClickCallback {
                 Tracking.INSTANCE.post("MainScr_BtRunTT_Clicked");
                 AppUtils.hideKeyboard(view);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-                Dispatchers.launch$default(lifecycleScope, MainDispatcherHolder.dispatcher, new OpenTikTokJob(mainActivity, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new OpenTikTokJob(mainActivity, null));
                 return unit;
             }
             case 10: {
@@ -133,7 +137,7 @@ public final class MainActivityCallback implements ClickCallback {
                 // Empty input never reaches the view model. It shows the invalid-link message
                 // instead.
                 if (string.length() != 0) {
-                    Dispatchers.launch$default(ViewModelKt.getViewModelScope(clipboardViewModel), MainDispatcherHolder.dispatcher, new SubmitLinkJob(clipboardViewModel, string, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(clipboardViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SubmitLinkJob(clipboardViewModel, string, null));
                     submitted = true;
                 }
                 if (!submitted) {
@@ -420,7 +424,7 @@ public final class MainActivityCallback implements ClickCallback {
                         clipboardViewModel.getClass();
                         // The field is filled before details are fetched, so the user sees the
                         // link being processed.
-                        Dispatchers.launch$default(ViewModelKt.getViewModelScope(clipboardViewModel), MainDispatcherHolder.dispatcher, new FetchMediaDetailsJob(clipboardViewModel, str, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(clipboardViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FetchMediaDetailsJob(clipboardViewModel, str, null));
                     }
                 }
                 return unit;
@@ -461,7 +465,7 @@ public final class MainActivityCallback implements ClickCallback {
                             MainActivityCallback.startActivitySafely(mainActivity, intent);
                         }
                         catch (Throwable throwable) {
-                            CoroutineUtils.logError(throwable);
+                            ResultKt.createFailure(throwable);
                         }
                     }
                 } else {

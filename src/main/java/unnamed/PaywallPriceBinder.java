@@ -11,7 +11,9 @@ import com.downloader.data.paywalls.Quadruple;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +51,7 @@ public final class PaywallPriceBinder extends SuspendLambda implements Function2
   @Override
   public final Object invokeSuspend(Object result) {
     // Rethrows if the coroutine was resumed with a failure result.
-    CoroutineUtils.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     final PaywallHost t = this.host;
     final Context context = t.getContext();
     final ProductDetailsCustom tt = this.product;
@@ -60,7 +62,7 @@ public final class PaywallPriceBinder extends SuspendLambda implements Function2
       Quadruple quadruple = new Quadruple<>(binding.tvTag, binding.tvFreeTrial, binding.tvCurrency, binding.tvAmount);
 
       // The list holds one entry, so the loop body runs exactly once.
-      for (PriceEntry entry : (List<PriceEntry>) CoroutineUtils.listOf(new PriceEntry(quadruple, tt))) {
+      for (PriceEntry entry : (List<PriceEntry>) CollectionsKt.arrayListOf(new PriceEntry(quadruple, tt))) {
         final Quadruple views = (Quadruple) entry.first;
         final ProductDetailsCustom p = (ProductDetailsCustom) entry.second;
         TextView tvTag = (AppCompatTextView) views.component1();

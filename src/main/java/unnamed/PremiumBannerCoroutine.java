@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.downloader.screens.MainActivity;
 import com.downloader.utils.PrefUtilsKt;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class PremiumBannerCoroutine extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       MainActivity activity = this.activity;
       activity.getDownloadConfig().callback = null;
       activity.getDownloadConfig().disabled = true;

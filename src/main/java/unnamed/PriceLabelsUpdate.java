@@ -13,7 +13,9 @@ import com.downloader.data.paywalls.Quadruple;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -55,7 +57,7 @@ public final class PriceLabelsUpdate extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final PaywallFragment host = this.fragment;
         final Context ctx = host.getContext();
 
@@ -104,7 +106,7 @@ public final class PriceLabelsUpdate extends SuspendLambda implements Function2<
             final AppCompatTextView otherNoteLabel = otherNoteBinding.tvNote1;
             priceTuple[1] = new ValuePair(new Quadruple(otherHeadlineLabel, otherPriceLabel, otherPeriodLabel, otherNoteLabel), this.product1);
 
-            for (ValuePair pair : (List<ValuePair>) CoroutineUtils.listOf(priceTuple)) {
+            for (ValuePair pair : (List<ValuePair>) CollectionsKt.arrayListOf(priceTuple)) {
 
                 final Quadruple labelsQuad = (Quadruple) pair.first;
                 final ProductDetailsCustom prod = (ProductDetailsCustom) pair.second;

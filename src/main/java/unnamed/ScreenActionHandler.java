@@ -26,6 +26,7 @@ import com.safedk.android.utils.Logger;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.ClassReference;
@@ -397,12 +398,12 @@ public final class ScreenActionHandler implements ClickCallback {
                 intent.addFlags(268435456);
                 intent.setData(Uri.parse("https://policy.example/"));
                 // Any Throwable from starting the activity, such as having no app that can open
-                // the link, is passed to CoroutineUtils.reportError instead of escaping the
+                // the link, is passed to ResultKt.createFailure instead of escaping the
                 // callback.
                 try {
                     startActivityLogged(baseActivity3, intent);
                 } catch (Throwable th) {
-                    CoroutineUtils.reportError(th);
+                    ResultKt.createFailure(th);
                 }
                 return unit;
             case 8:

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import kotlin.ResultKt;
+
 /**
  * Passes a Task's outcome on to a cancellable continuation.
  */
@@ -27,7 +29,7 @@ public final class TaskCompletionBridge implements OnCompleteListener {
         this.cont.resumeWith(value);
       }
     } else {
-      value = CoroutineUtils.createFailure(exception);
+      value = ResultKt.createFailure(exception);
       this.cont.resumeWith(value);
     }
 

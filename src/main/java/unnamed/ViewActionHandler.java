@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.coroutines.CompletableDeferred;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**

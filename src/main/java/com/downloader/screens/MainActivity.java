@@ -50,14 +50,18 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityDialog;
 import unnamed.ActivityListener;
 import unnamed.AdmobBannerLoader;
 import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
-import unnamed.BackgroundDispatcher;
 import unnamed.BannerAdCallback;
 import unnamed.LicensePresenter;
 import unnamed.BannerCloseCallback;
@@ -65,11 +69,8 @@ import unnamed.Checks;
 import unnamed.ClipboardCoroutine;
 import unnamed.ClipboardViewModel;
 import unnamed.ConfigSupplier;
-import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineUtils;
 import unnamed.DelayUtils;
-import unnamed.DispatcherHolder;
 import unnamed.DownloadConfig;
 import unnamed.DownloadFlowHelper;
 import unnamed.DownloadListenerAdapter;
@@ -84,13 +85,11 @@ import unnamed.HistoryFragment;
 import unnamed.HomeFragment;
 import unnamed.InterstitialAdManager;
 import unnamed.InvalidPathException;
-import unnamed.IoDispatcherHolder;
 import unnamed.LayoutResIds;
 import unnamed.LazyDialogHolder;
 import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
-import unnamed.LifecycleLaunchers;
 import unnamed.LiveDataObserver;
 import unnamed.MainBinding;
 import unnamed.MainCallback;
@@ -131,12 +130,12 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
      * Index-aligned with tabIcons and with the fragment list built in setupViews; index 0 is the
      * sale tab.
      */
-    public final ArrayList tabTitles = CoroutineUtils.listOf(new Integer[]{
+    public final ArrayList tabTitles = CollectionsKt.arrayListOf(new Integer[]{
             StringResIds.title_sale,
             StringResIds.title_content_video,
             StringResIds.title_content_image,
             StringResIds.title_content_music});
-    public final ArrayList tabIcons = CoroutineUtils.listOf(new Integer[]{
+    public final ArrayList tabIcons = CollectionsKt.arrayListOf(new Integer[]{
             DrawableResIds.ic_tab_crow,
             DrawableResIds.ic_tab_video,
             DrawableResIds.ic_tab_image,
@@ -256,7 +255,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         LazyDialogHolder imageTab = this.imageTab$delegate;
         HomeFragment imageFragment = (HomeFragment) imageTab.getValue();
         imageFragment.mediaType = MediaType.IMAGE;
-        List fragments = CoroutineUtils.listOf(new Fragment[]{(HistoryFragment) this.homeFragment$delegate.getValue(),
+        List fragments = CollectionsKt.arrayListOf(new Fragment[]{(HistoryFragment) this.homeFragment$delegate.getValue(),
                 (HomeFragment) videoTab.getValue(), (HomeFragment) imageTab.getValue(),
                 (SettingsFragment) this.musicFragment$delegate.getValue()});
         // The three lists are index-aligned, so the first tab's icon, title and fragment must be
@@ -304,8 +303,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         LiveData hdSizeNf = this.getMainViewModel().hdSizeNf;
         hdSizeNf.observe(this, new LiveDataObserver(0, new MainCallback(this, 8)));
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        CoroutineLauncher.launch(lifecycleScope, IoDispatcherHolder.dispatcher, new MainCoroutine(this, null), 2);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MainCoroutine(this, null));
         // The same flag that drops the sale tab also hides the ad frame and skips banner and
         // interstitial loading.
         if (this.isAdsEnabled()) {
@@ -336,7 +334,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         if (product0Id == null || (productOriginId = product0Id.productOriginId()) == null) {
             productOriginId = "";
         }
-        List products = CoroutineUtils.singletonListOf(new ProductInfo(productType, productOriginId, false));
+        List products = CollectionsKt.listOf(new ProductInfo(productType, productOriginId, false));
         // Product details are queried only when isAdsEnabled() returns false; purchases are
         // queried in both cases.
         if (!this.isAdsEnabled()) {
@@ -521,8 +519,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
             if (textClipboard.length() != 0) {
                 clipboard.reset();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                CoroutineLauncher.launch(viewModelScope, IoDispatcherHolder.dispatcher, new ClipboardCoroutine(viewModel, textClipboard, null), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClipboardCoroutine(viewModel, textClipboard, null));
             }
         }
 
@@ -552,7 +549,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         // Premium-state events arrive on the main thread but are ignored until the content is
         // ready.
         if (this.isContentReady()) {
-            LifecycleLaunchers.launchOnLifecycle(this, new PremiumBannerCoroutine(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumBannerCoroutine(this, null));
         }
 
     }
@@ -656,8 +653,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         }
 
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        CoroutineLauncher.launch(lifecycleScope, IoDispatcherHolder.dispatcher, new MediaInfoLoadContinuation(downloadInfo, this, null), 2);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaInfoLoadContinuation(downloadInfo, this, null));
         this.showFragment(StringResIds.message_download_complete);
     }
 

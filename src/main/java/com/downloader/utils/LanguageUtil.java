@@ -4,7 +4,8 @@ import com.downloader.data.model.language.Language;
 
 import java.util.List;
 
-import unnamed.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.Drawables;
 import unnamed.StringResIds;
 
@@ -18,7 +19,7 @@ public final class LanguageUtil {
     public final List<Language> getLanguages() {
         Language autoLanguage = new Language(Drawables.ic_flag_auto, StringResIds.title_auto, "");
         autoLanguage.setSelect(true);
-        return CoroutineUtils.toList(new Language[]{autoLanguage, new Language(Drawables.ic_flag_india, StringResIds.title_india, "hi"), new Language(Drawables.ic_flag_united_states, StringResIds.title_united_states, "en"), new Language(Drawables.ic_flag_brazil, StringResIds.title_brazil, "pt"), new Language(Drawables.ic_flag_indonesia, StringResIds.title_indonesia, "id"), new Language(Drawables.ic_flag_turkey, StringResIds.title_turkey, "tr"), new Language(Drawables.ic_flag_japan, StringResIds.title_japan, "ja"), new Language(Drawables.ic_flag_mexico, StringResIds.title_mexico, "es"), new Language(Drawables.ic_flag_germany, StringResIds.title_germany, "de"), new Language(Drawables.ic_flag_vietnam, StringResIds.title_vietnam, "vi"), new Language(Drawables.ic_flag_brunei, StringResIds.title_brunei, "ms")});
+        return CollectionsKt.listOf(new Language[]{autoLanguage, new Language(Drawables.ic_flag_india, StringResIds.title_india, "hi"), new Language(Drawables.ic_flag_united_states, StringResIds.title_united_states, "en"), new Language(Drawables.ic_flag_brazil, StringResIds.title_brazil, "pt"), new Language(Drawables.ic_flag_indonesia, StringResIds.title_indonesia, "id"), new Language(Drawables.ic_flag_turkey, StringResIds.title_turkey, "tr"), new Language(Drawables.ic_flag_japan, StringResIds.title_japan, "ja"), new Language(Drawables.ic_flag_mexico, StringResIds.title_mexico, "es"), new Language(Drawables.ic_flag_germany, StringResIds.title_germany, "de"), new Language(Drawables.ic_flag_vietnam, StringResIds.title_vietnam, "vi"), new Language(Drawables.ic_flag_brunei, StringResIds.title_brunei, "ms")});
     }
 
 }

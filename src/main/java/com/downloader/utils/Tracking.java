@@ -9,7 +9,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Locale;
 
-
 /**
  * Init() must run before any post method, because they read the static field without a null check.
  */

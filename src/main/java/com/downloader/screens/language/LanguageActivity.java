@@ -9,12 +9,13 @@ import com.downloader.base.BaseActivity;
 import com.downloader.utils.PrefUtilsKt;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AppUtils;
 import unnamed.BackPressCallback;
-import unnamed.Dispatchers;
 import unnamed.DelayUtils;
-import unnamed.DispatcherProvider;
 import unnamed.Intrinsics;
 import unnamed.LanguageBinding;
 import unnamed.LanguageLoader;
@@ -56,7 +57,7 @@ public final class LanguageActivity extends BaseActivity<LanguageBinding> {
         recyclerView.setAdapter(adapter);
         // Loads off the main thread in the lifecycle scope, so the work is cancelled when the
         // activity is destroyed and results go to an adapter that is already attached.
-        Dispatchers.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherProvider.io, new LanguageLoader(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LanguageLoader(this, null));
         // Back press goes to this callback rather than the default handling.
         getOnBackPressedDispatcher().addCallback(new BackPressCallback(this, 2));
         AppCompatImageView ivDone = getBinding().ivDone;

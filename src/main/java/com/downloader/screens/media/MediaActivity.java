@@ -12,12 +12,14 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AppUtils;
 import unnamed.BackPressCallback;
-import unnamed.CoroutineUtils;
-import unnamed.Dispatchers;
 import unnamed.DelayUtils;
-import unnamed.DispatcherProvider;
 import unnamed.HomeFragment;
 import unnamed.Intrinsics;
 import unnamed.LayoutIds;
@@ -82,7 +84,7 @@ public final class MediaActivity extends BaseActivity<MediaBinding> {
 
         UpgradePresenter adapter = (UpgradePresenter) this.pagerAdapter$delegate.getValue();
         // List order is page order: 0 video, 1 image, 2 settings.
-        ArrayList<Fragment> fragments = CoroutineUtils.listOf(new Fragment[]{
+        ArrayList<Fragment> fragments = CollectionsKt.arrayListOf(new Fragment[]{
                 (HomeFragment) this.videoFragment$delegate.getValue(),
                 (HomeFragment) this.imageFragment$delegate.getValue(),
                 (SettingsFragment) this.thirdFragment$delegate.getValue()
@@ -100,7 +102,7 @@ public final class MediaActivity extends BaseActivity<MediaBinding> {
         // Attached only after the pager has its adapter.
         new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new TaskDispatcher(this, 6)).attach();
         // Runs on the io dispatcher and is cancelled with the activity.
-        Dispatchers.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherProvider.io, new MediaLoader(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaLoader(this, null));
         getOnBackPressedDispatcher().addCallback(new BackPressCallback(this, 3));
     }
 

@@ -16,20 +16,24 @@ import com.downloader.utils.PrefUtilsKt;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import org.greenrobot.eventbus.EventBus;
+
 import unnamed.AppUtils;
 import unnamed.BackPressHandler;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineUtils;
+import unnamed.DelayUtils;
 import unnamed.DrawableIds;
 import unnamed.FontIds;
 import unnamed.InAppPayBinding;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
-import unnamed.JobUtils;
 import unnamed.LayoutIds;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -46,13 +50,13 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
     public final LazyValue purchaseManager$delegate;
     public String selectedSku;
     public String selectedPrice;
-    public CoroutineJob priceJob;
+    public Job priceJob;
     public PriceInfo pendingPrice;
 
     public InAppPayActivity() {
-        priceManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 0));
-        purchaseManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 1));
-        CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 2));
+        priceManager$delegate = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 0));
+        purchaseManager$delegate = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 1));
+        DelayUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 2));
         selectedSku = "sub_yearly_free_trial";
         selectedPrice = "";
     }
@@ -83,11 +87,11 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         getPriceManager().listener = this;
         getPriceManager().startConnection();
 
-        priceJob = CoroutineUtils.launch(
+        priceJob = BuildersKt.launch(
                 LifecycleUtils.getScope(this),
-                null,
-                new PriceLoadCoroutine(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PriceLoadCoroutine(this, null)
         );
     }
 
@@ -102,9 +106,9 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
     public void setPriceLoading(boolean loading) {
         if (!isAlive()) return;
         if (!loading) {
-            CoroutineJob job = priceJob;
+            Job job = priceJob;
             if (job != null) {
-                JobUtils.cancel(job);
+                job.cancel(null);
             }
             priceJob = null;
             LinearLayoutCompat layoutLoadPrice = getBinding().layoutLoadPrice;
@@ -123,7 +127,7 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         }
         String productId = details.product.productId;
         if ("sub_weekly".equals(productId)) {
-            String price = CoroutineUtils.getWeeklyPrice(details);
+            String price = PriceInfo.weeklyPrice(details);
             if (price.length() == 0) {
                 finish();
             }
@@ -230,9 +234,9 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
 
     @Override
     public final void onDestroy() {
-        CoroutineJob job = priceJob;
+        Job job = priceJob;
         if (job != null) {
-            JobUtils.cancel(job);
+            job.cancel(null);
         }
         priceJob = null;
         getPriceManager().endConnection();

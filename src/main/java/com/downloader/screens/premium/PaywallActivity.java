@@ -1,4 +1,5 @@
 package com.downloader.screens.premium;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,16 +14,21 @@ import com.downloader.utils.PrefUtilsKt;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import org.greenrobot.eventbus.EventBus;
+
 import unnamed.AppUtils;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineUtils;
+import unnamed.DelayUtils;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
-import unnamed.JobUtils;
 import unnamed.LayoutIds;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -33,18 +39,17 @@ import unnamed.PaywallLoadCoroutine;
 import unnamed.PaywallViewClickHandler;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
-import unnamed.TextPair;
 
 public final class PaywallActivity extends BaseActivity<PaywallBinding> implements BillingCallback {
     public final String placeholder;
     public final LazyValue priceManager$delegate;
     public final LazyValue purchaseManager$delegate;
-    public CoroutineJob priceJob;
+    public Job priceJob;
 
     public PaywallActivity() {
-        this.priceManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 3));
-        this.purchaseManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 4));
-        CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 5));
+        this.priceManager$delegate = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 3));
+        this.purchaseManager$delegate = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 4));
+        DelayUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 5));
         this.placeholder = "";
     }
 
@@ -77,11 +82,11 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
 
         LifecycleUtils.attachBinding(this, getBinding(), new PaywallCallback(this, 3));
 
-        CoroutineJob launchedJob = CoroutineUtils.launch(
+        Job launchedJob = BuildersKt.launch(
                 LifecycleUtils.getScope(this),
-                null,
-                new PaywallLoadCoroutine(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PaywallLoadCoroutine(this, null)
         );
         priceJob = launchedJob;
     }
@@ -97,9 +102,9 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
     public void setPriceLoading(boolean isLoading) {
         if (!isAlive()) return;
         if (!isLoading) {
-            CoroutineJob job = priceJob;
+            Job job = priceJob;
             if (job != null) {
-                JobUtils.cancel(job);
+                job.cancel(null);
             }
             priceJob = null;
             LinearLayoutCompat layoutLoadPrice = getBinding().layoutLoadPrice;
@@ -115,9 +120,9 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
     public void onProductLoaded(PriceInfo details) {
         if (!isAlive()) return;
         // Any loaded product fills the price views, whatever its id.
-        TextPair pos4 = CoroutineUtils.getPriceTexts(details, this);
-        String title = (String) pos4.first;
-        String buyNow = (String) pos4.second;
+        Pair<String, String> pos4 = PriceInfo.priceTexts(details, this);
+        String title = pos4.getFirst();
+        String buyNow = pos4.getSecond();
         if (title.length() == 0) return;
         getBinding().tvPrice.setText(title);
         getBinding().btnBuyNow.setText(buyNow);
@@ -167,9 +172,9 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
 
     @Override
     public final void onDestroy() {
-        CoroutineJob job = priceJob;
+        Job job = priceJob;
         if (job != null) {
-            JobUtils.cancel(job);
+            job.cancel(null);
         }
         priceJob = null;
         getPriceManager().endConnection();

@@ -12,12 +12,18 @@ import com.downloader.utils.PrefUtilsKt;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import org.greenrobot.eventbus.EventBus;
+
 import unnamed.AppUtils;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
-import unnamed.CoroutineUtils;
+import unnamed.DelayUtils;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import unnamed.LayoutIds;
@@ -30,7 +36,6 @@ import unnamed.PremiumClickHandler;
 import unnamed.PremiumLoadCoroutine;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
-import unnamed.TextPair;
 
 public final class PremiumActivity extends BaseActivity<PremiumBinding> implements BillingCallback {
     public final String placeholder;
@@ -38,8 +43,8 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
     public final LazyValue purchaseManager$delegate;
 
     public PremiumActivity() {
-        priceManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 6));
-        purchaseManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 7));
+        priceManager$delegate = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 6));
+        purchaseManager$delegate = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 7));
         placeholder = "";
     }
 
@@ -63,11 +68,11 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
         AppUtils.setClickHandler(btnClose, new PremiumClickHandler(this, 0));
         AppCompatTextView btnBuyNow = getBinding().btnBuyNow;
         AppUtils.setClickHandler(btnBuyNow, new PremiumClickHandler(this, 1));
-        CoroutineUtils.launch(
+        BuildersKt.launch(
                 LifecycleUtils.getScope(this),
-                null,
-                new PremiumLoadCoroutine(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PremiumLoadCoroutine(this, null)
         );
     }
 
@@ -99,9 +104,9 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
             return;
         }
         // Any loaded product fills the price views, whatever its id.
-        TextPair priceInfo = CoroutineUtils.getPriceTexts(details, this);
-        String priceText = (String) priceInfo.first;
-        String buttonText = (String) priceInfo.second;
+        Pair<String, String> priceInfo = PriceInfo.priceTexts(details, this);
+        String priceText = priceInfo.getFirst();
+        String buttonText = priceInfo.getSecond();
         boolean priceEmpty = priceText.length() == 0;
         if (priceEmpty) {
             return;

@@ -16,13 +16,16 @@ import com.downloader.utils.PrefUtilsKt;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 import org.greenrobot.eventbus.EventBus;
+
 import unnamed.AppUtils;
 import unnamed.BackPressHandler;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
-import unnamed.CoroutineUtils;
+import unnamed.DelayUtils;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import unnamed.LayoutIds;
@@ -34,7 +37,6 @@ import unnamed.PremiumFreeTrialCallback;
 import unnamed.PremiumFreeTrialClickHandler;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
-import unnamed.TextPair;
 
 public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding> implements BillingCallback {
     public final String placeholder;
@@ -44,9 +46,9 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
     public boolean navigated;
 
     public PremiumFreeTrialActivity() {
-        this.priceManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 8));
-        this.purchaseManager$delegate = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 9));
-        this.adManager = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 10));
+        this.priceManager$delegate = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 8));
+        this.purchaseManager$delegate = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 9));
+        this.adManager = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new InitLambda(this, 10));
         this.placeholder = "";
     }
 
@@ -103,9 +105,9 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
             return;
         }
         // Any loaded product fills the price views, whatever its id.
-        TextPair priceInfo = CoroutineUtils.getPriceTexts(details, this);
-        String priceText = (String) priceInfo.first;
-        String buttonText = (String) priceInfo.second;
+        Pair<String, String> priceInfo = PriceInfo.priceTexts(details, this);
+        String priceText = priceInfo.getFirst();
+        String buttonText = priceInfo.getSecond();
         boolean priceEmpty = priceText.length() == 0;
         if (priceEmpty) {
             return;

@@ -9,8 +9,9 @@ import com.downloader.data.paywalls.PaywallsConfig;
 import com.downloader.data.paywalls.PurchaseLocation;
 import com.downloader.data.paywalls.PurchaseUI;
 
+import kotlin.ResultKt;
+
 import unnamed.AppUtils;
-import unnamed.CoroutineUtils;
 import unnamed.DelayUtils;
 import unnamed.LazyDialogHolder;
 import unnamed.LazyInitializer;
@@ -53,7 +54,7 @@ public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
             String stringExtra = this.getIntent().getStringExtra("purchase_ui");
             pu = PurchaseUI.valueOf(stringExtra != null ? stringExtra : "");
         } catch (Throwable e) {
-            pu = CoroutineUtils.createFailure(e);
+            pu = ResultKt.createFailure(e);
         }
 
         // Any failure falls back to Paywall01, so a bad "purchase_ui" extra never aborts the
@@ -64,7 +65,7 @@ public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
             String stringExtra = this.getIntent().getStringExtra("purchase_location");
             p = PurchaseLocation.valueOf(stringExtra != null ? stringExtra : "");
         } catch (Throwable e) {
-            p = CoroutineUtils.createFailure(e);
+            p = ResultKt.createFailure(e);
         }
 
         // A bad or missing "purchase_location" falls back to None, which is then tracked as
@@ -76,7 +77,7 @@ public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
             // exceptions thrown while reading the intent.
             enableInter = this.getIntent().getBooleanExtra("enable_inter", false);
         } catch (Throwable e) {
-            enableInter = CoroutineUtils.createFailure(e);
+            enableInter = ResultKt.createFailure(e);
         }
 
         boolean inter = (Boolean) (ResultUtils.exceptionOrNull(enableInter) != null ? Boolean.FALSE : enableInter);
