@@ -18,6 +18,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
 import java.util.UUID;
@@ -80,18 +81,18 @@ public final class ConfigSupplier implements Function0<Object> {
             case 6: {
                 // The remote value is a long; the cast keeps only the low 32 bits, so values past
                 // the int range wrap.
-                return (int) RemoteSettings.getInstance().getLong("free_download_video_hd");
+                return (int) FirebaseRemoteConfig.getInstance().getLong("free_download_video_hd");
             }
             case 7: {
-                return (int) RemoteSettings.getInstance().getLong("free_download_video");
+                return (int) FirebaseRemoteConfig.getInstance().getLong("free_download_video");
             }
             case 8: {
-                return RemoteSettings.getInstance().getBoolean("enable_auto_selected_tab");
+                return FirebaseRemoteConfig.getInstance().getBoolean("enable_auto_selected_tab");
             }
             case 9: {
                 // Cases 9 to 16 share one rule: a default is built first and returned whenever the
                 // Gson call throws or yields null.
-                String json = RemoteSettings.getInstance().getString("in_app_config");
+                String json = FirebaseRemoteConfig.getInstance().getString("in_app_config");
                 // Cases 9 to 11 use the same two products and differ only in the two leading
                 // BaseConfig flags.
                 ProductsConfig productsConfig = new ProductsConfig();
@@ -108,7 +109,7 @@ public final class ConfigSupplier implements Function0<Object> {
                 }
             }
             case 10: {
-                String json = RemoteSettings.getInstance().getString("locked_video_hd");
+                String json = FirebaseRemoteConfig.getInstance().getString("locked_video_hd");
                 ProductsConfig productsConfig = new ProductsConfig();
                 productsConfig.setProduct0Id(new InAppProduct("lifetime_global", "", "", null, ""));
                 productsConfig.setProduct1Id(new InAppProduct("vip_weekly", "first-week", "", null, ""));
@@ -121,7 +122,7 @@ public final class ConfigSupplier implements Function0<Object> {
                 }
             }
             case 11: {
-                String json = RemoteSettings.getInstance().getString("locked_video");
+                String json = FirebaseRemoteConfig.getInstance().getString("locked_video");
                 ProductsConfig productsConfig = new ProductsConfig();
                 productsConfig.setProduct0Id(new InAppProduct("lifetime_global", "", "", null, ""));
                 productsConfig.setProduct1Id(new InAppProduct("vip_weekly", "first-week", "", null, ""));
@@ -134,7 +135,7 @@ public final class ConfigSupplier implements Function0<Object> {
                 }
             }
             case 12: {
-                String json = RemoteSettings.getInstance().getString("sale_config");
+                String json = FirebaseRemoteConfig.getInstance().getString("sale_config");
                 ProductsConfig productsConfig = new ProductsConfig();
                 // The sale config offers only the sale lifetime product, on Paywall03.
                 productsConfig.setProduct0Id(new InAppProduct("lifetime_global_sale_50", "", "", null, ""));
@@ -147,7 +148,7 @@ public final class ConfigSupplier implements Function0<Object> {
                 }
             }
             case 13: {
-                String json = RemoteSettings.getInstance().getString("onboarding_config_3");
+                String json = FirebaseRemoteConfig.getInstance().getString("onboarding_config_3");
                 // Onboarding falls back to BaseConfig's own defaults.
                 BaseConfig baseConfig5 = new BaseConfig();
                 try {
@@ -158,7 +159,7 @@ public final class ConfigSupplier implements Function0<Object> {
                 }
             }
             case 14: {
-                String json = RemoteSettings.getInstance().getString("paywall_ad");
+                String json = FirebaseRemoteConfig.getInstance().getString("paywall_ad");
                 // Same fallback rule, with a BannerAdConfig default in place of BaseConfig.
                 BannerAdConfig bannerAdConfig = new BannerAdConfig(false, "YOUR_AD_UNIT_ID", "banner");
                 try {
@@ -169,7 +170,7 @@ public final class ConfigSupplier implements Function0<Object> {
                 }
             }
             case 15: {
-                String json = RemoteSettings.getInstance().getString("splash_config");
+                String json = FirebaseRemoteConfig.getInstance().getString("splash_config");
                 ProductsConfig productsConfig2 = new ProductsConfig();
                 productsConfig2.setProduct0Id(new InAppProduct("lifetime_global", "", "", null, ""));
                 // The regular splash offers the lifetime product on Paywall03; the first-open
@@ -183,7 +184,7 @@ public final class ConfigSupplier implements Function0<Object> {
                 }
             }
             case 16: {
-                String json = RemoteSettings.getInstance().getString("first_open_splash_config");
+                String json = FirebaseRemoteConfig.getInstance().getString("first_open_splash_config");
                 ProductsConfig productsConfig3 = new ProductsConfig();
                 productsConfig3.setProduct0Id(new InAppProduct("vip_weekly", "first-week", "", null, ""));
                 BaseConfig baseConfig7 = new BaseConfig(false, false, PurchaseUI.Paywall01, productsConfig3);

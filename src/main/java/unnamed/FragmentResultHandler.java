@@ -68,18 +68,18 @@ public final class FragmentResultHandler implements Function1<Object, Object> {
                     Intrinsics.checkNotNull(b);
                     ProgressBar progressBar = ((HomeBinding) b).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                    JsonUtil.setGone(progressBar);
+                    AppUtils.setGone(progressBar);
                     if (!downloadList.isEmpty()) {
                         ViewDataBinding b2 = homeFragment.binding;
                         Intrinsics.checkNotNull(b2);
                         RecyclerView recyclerView = ((HomeBinding) b2).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                        JsonUtil.setVisible(recyclerView);
+                        AppUtils.setVisible(recyclerView);
                         ViewDataBinding b3 = homeFragment.binding;
                         Intrinsics.checkNotNull(b3);
                         LinearLayoutCompat linearLayoutCompat = ((HomeBinding) b3).layoutEmpty;
                         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "layoutEmpty");
-                        JsonUtil.setGone(linearLayoutCompat);
+                        AppUtils.setGone(linearLayoutCompat);
                         DownloadAdapter adapter = homeFragment.getAdapter();
                         adapter.submitList(downloadList);
                     } else {
@@ -87,7 +87,7 @@ public final class FragmentResultHandler implements Function1<Object, Object> {
                         Intrinsics.checkNotNull(b4);
                         LinearLayoutCompat linearLayoutCompat2 = ((HomeBinding) b4).layoutEmpty;
                         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "layoutEmpty");
-                        JsonUtil.setVisible(linearLayoutCompat2);
+                        AppUtils.setVisible(linearLayoutCompat2);
                     }
                 }
                 return unit;
@@ -101,18 +101,18 @@ public final class FragmentResultHandler implements Function1<Object, Object> {
                     Intrinsics.checkNotNull(b5);
                     ProgressBar progressBar2 = ((HomeBinding) b5).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
-                    JsonUtil.setGone(progressBar2);
+                    AppUtils.setGone(progressBar2);
                     if (!historyList.isEmpty()) {
                         ViewDataBinding b6 = homeFragment2.binding;
                         Intrinsics.checkNotNull(b6);
                         RecyclerView recyclerView2 = ((HomeBinding) b6).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-                        JsonUtil.setVisible(recyclerView2);
+                        AppUtils.setVisible(recyclerView2);
                         ViewDataBinding b7 = homeFragment2.binding;
                         Intrinsics.checkNotNull(b7);
                         LinearLayoutCompat linearLayoutCompat3 = ((HomeBinding) b7).layoutEmpty;
                         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "layoutEmpty");
-                        JsonUtil.setGone(linearLayoutCompat3);
+                        AppUtils.setGone(linearLayoutCompat3);
                         DownloadAdapter adapter2 = homeFragment2.getAdapter();
                         adapter2.submitList(historyList);
                     } else {
@@ -120,7 +120,7 @@ public final class FragmentResultHandler implements Function1<Object, Object> {
                         Intrinsics.checkNotNull(b8);
                         LinearLayoutCompat linearLayoutCompat4 = ((HomeBinding) b8).layoutEmpty;
                         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, "layoutEmpty");
-                        JsonUtil.setVisible(linearLayoutCompat4);
+                        AppUtils.setVisible(linearLayoutCompat4);
                     }
                 }
                 return unit;

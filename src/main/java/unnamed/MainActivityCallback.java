@@ -38,6 +38,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Util;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.safedk.android.utils.Logger;
@@ -47,12 +48,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Single callback type that covers many unrelated screen events. caseIndex picks the behaviour,
@@ -111,7 +116,7 @@ public final class MainActivityCallback implements Function1<Object, Object> {
                 Tracking.INSTANCE.post("MainScr_BtRunTT_Clicked");
                 AppUtils.hideKeyboard(view);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-                Dispatchers.launch$default(lifecycleScope, MainDispatcherHolder.dispatcher, new OpenTikTokJob(mainActivity, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new OpenTikTokJob(mainActivity, null));
                 return unit;
             }
             case 10: {
@@ -137,7 +142,7 @@ public final class MainActivityCallback implements Function1<Object, Object> {
                 // Empty input never reaches the view model. It shows the invalid-link message
                 // instead.
                 if (string.length() != 0) {
-                    Dispatchers.launch$default(ViewModelKt.getViewModelScope(clipboardViewModel), MainDispatcherHolder.dispatcher, new SubmitLinkJob(clipboardViewModel, string, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(clipboardViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SubmitLinkJob(clipboardViewModel, string, null));
                     submitted = true;
                 }
                 if (!submitted) {
@@ -261,7 +266,7 @@ public final class MainActivityCallback implements Function1<Object, Object> {
                         downloadActionDialog.getViewModel().prepare();
                         ExoPlayer playerViewModel = downloadActionDialog.getViewModel();
                         // Volume is clamped to [0, 1], so 0.5 is kept as is.
-                        float f = DrmUtil.clamp(0.5f, 0.0f, 1.0f);
+                        float f = Util.constrainValue(0.5f, 0.0f, 1.0f);
                         // The renderer is only messaged when the volume changes. It receives
                         // baseVolume times the volume, e.g. 1.0 * 0.5 = 0.5.
                         if (playerViewModel.getVolume() != f) {
@@ -424,7 +429,7 @@ public final class MainActivityCallback implements Function1<Object, Object> {
                         clipboardViewModel.getClass();
                         // The field is filled before details are fetched, so the user sees the
                         // link being processed.
-                        Dispatchers.launch$default(ViewModelKt.getViewModelScope(clipboardViewModel), MainDispatcherHolder.dispatcher, new FetchMediaDetailsJob(clipboardViewModel, str, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(clipboardViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FetchMediaDetailsJob(clipboardViewModel, str, null));
                     }
                 }
                 return unit;
@@ -465,7 +470,7 @@ public final class MainActivityCallback implements Function1<Object, Object> {
                             MainActivityCallback.startActivitySafely(mainActivity, intent);
                         }
                         catch (Throwable throwable) {
-                            CoroutineUtils.logError(throwable);
+                            ResultKt.createFailure(throwable);
                         }
                     }
                 } else {

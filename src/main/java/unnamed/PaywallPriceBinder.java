@@ -12,7 +12,9 @@ import com.downloader.data.paywalls.Quadruple;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +52,7 @@ public final class PaywallPriceBinder extends SuspendLambda implements Function2
   @Override
   public final Object invokeSuspend(Object result) {
     // Rethrows if the coroutine was resumed with a failure result.
-    CoroutineUtils.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     final PaywallHost t = this.host;
     final Context context = t.getContext();
     final ProductDetailsCustom tt = this.product;
@@ -61,7 +63,7 @@ public final class PaywallPriceBinder extends SuspendLambda implements Function2
       Quadruple quadruple = new Quadruple<>(binding.tvTag, binding.tvFreeTrial, binding.tvCurrency, binding.tvAmount);
 
       // The list holds one entry, so the loop body runs exactly once.
-      for (Pair entry : (List<Pair>) CoroutineUtils.listOf(new Pair(quadruple, tt))) {
+      for (Pair entry : (List<Pair>) CollectionsKt.arrayListOf(new Pair(quadruple, tt))) {
         final Quadruple views = (Quadruple) entry.getFirst();
         final ProductDetailsCustom p = (ProductDetailsCustom) entry.getSecond();
         TextView tvTag = (AppCompatTextView) views.component1();

@@ -13,6 +13,7 @@ import com.downloader.screens.MainActivity;
 import com.downloader.utils.PrefUtilsKt;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class PremiumBannerCoroutine extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       MainActivity activity = this.activity;
       activity.getDownloadConfig().callback = null;
       activity.getDownloadConfig().disabled = true;
@@ -57,13 +58,13 @@ public final class PremiumBannerCoroutine extends SuspendLambda implements Funct
       // events.
       ProcessLifecycleOwner.Companion.get().getLifecycle().removeObserver(config.lifecycleObserver);
       FrameLayout adLayout = activity.getBinding().frLayoutAd;
-      ViewExtensions.hide(adLayout);
+      AppUtils.setGone(adLayout);
       HistoryFragment fragment = (HistoryFragment)activity.homeFragment$delegate.getValue();
       // Banner changes apply only when the history view exists; the ad layout is hidden and the
       // pref is saved either way.
       if(fragment.isViewCreated()) {
          LinearLayoutCompat diamondMember = ((FragmentHistoryBinding)fragment.binding).frDiamondMember;
-         ViewExtensions.show(diamondMember);
+         AppUtils.setVisible(diamondMember);
          FragmentHistoryBinding binding = (FragmentHistoryBinding)fragment.binding;
          Context context = fragment.getContext();
          // Checked again before loading; images load with the application context, not the

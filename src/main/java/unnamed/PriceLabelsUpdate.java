@@ -14,7 +14,9 @@ import com.downloader.data.paywalls.Quadruple;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -56,7 +58,7 @@ public final class PriceLabelsUpdate extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final PaywallFragment host = this.fragment;
         final Context ctx = host.getContext();
 
@@ -105,7 +107,7 @@ public final class PriceLabelsUpdate extends SuspendLambda implements Function2<
             final AppCompatTextView otherNoteLabel = otherNoteBinding.tvNote1;
             priceTuple[1] = new Pair(new Quadruple(otherHeadlineLabel, otherPriceLabel, otherPeriodLabel, otherNoteLabel), this.product1);
 
-            for (Pair pair : (List<Pair>) CoroutineUtils.listOf(priceTuple)) {
+            for (Pair pair : (List<Pair>) CollectionsKt.arrayListOf(priceTuple)) {
 
                 final Quadruple labelsQuad = (Quadruple) pair.getFirst();
                 final ProductDetailsCustom prod = (ProductDetailsCustom) pair.getSecond();

@@ -41,6 +41,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CompletableDeferred;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Runs one of several callbacks chosen by actionId. The types of target, payload and the invoke
  * argument depend on that id. Ids 0 to 11 have their own branch, and any other id takes the
@@ -117,7 +119,7 @@ public final class ViewActionHandler implements Function1 {
                                     Intrinsics.checkNotNull(binding);
                                     ConstraintLayout itemLayout = ((PaywallFragmentBinding) binding).layoutItem0;
                                     Intrinsics.checkNotNullExpressionValue(itemLayout, "layoutItem0");
-                                    ViewExt.setInvisible(itemLayout);
+                                    AppUtils.setInvisible(itemLayout);
                                 }
                             }
                             ViewDataBinding binding = fragment.binding;
@@ -126,19 +128,19 @@ public final class ViewActionHandler implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(buyButton, "btBuyNow");
                             // The click handler is the id 1 branch, carrying this fragment and the
                             // mapped product.
-                            ViewExt.setOnClick(buyButton, new ViewActionHandler(1, fragment, custom));
+                            AppUtils.setClickHandler(buyButton, new ViewActionHandler(1, fragment, custom));
                             binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
                             AppCompatTextView shownButton = ((PaywallFragmentBinding) binding).btBuyNow;
                             Intrinsics.checkNotNullExpressionValue(shownButton, "btBuyNow");
-                            ViewExt.show(shownButton);
+                            AppUtils.setVisible(shownButton);
                             binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
                             FrameLayout loadingLayout = ((PaywallFragmentBinding) binding).layoutLoading;
                             Intrinsics.checkNotNullExpressionValue(loadingLayout, "layoutLoading");
                             // Loading is hidden only after the button is wired, so the button is
                             // never shown without a click handler.
-                            ViewExt.hide(loadingLayout);
+                            AppUtils.setGone(loadingLayout);
                         }
                     }
                 }
@@ -197,7 +199,7 @@ public final class ViewActionHandler implements Function1 {
                     // The premium flag is written before the change event is posted and
                     // onPremiumRestored runs.
                     PrefUtilsKt.setPrefBoolean(activity, "premium_pref", true);
-                    AppEventBus.getDefault().post(new PremiumChangedEvent());
+                    EventBus.getDefault().post(new PremiumChangedEvent());
                     paywall.onPremiumRestored();
                 }
                 return Unit.INSTANCE;
@@ -288,7 +290,7 @@ public final class ViewActionHandler implements Function1 {
                 tracking.postBundle("IAP_".concat(StringsKt.replace(acknowledged.getProductInfo().getProductId(), ".", "_", false)),
                         bundle);
                 tracking.postBundle("Trusted_InApp_Purchase", bundle);
-                AppEventBus.getDefault().post(new PremiumChangedEvent());
+                EventBus.getDefault().post(new PremiumChangedEvent());
                 // The premium flag is set after the event is posted, then onPurchaseCompleted
                 // runs.
                 PrefUtilsKt.setPrefBoolean(activity, "premium_pref", true);

@@ -37,6 +37,7 @@ import com.downloader.utils.PrefUtilsKt;
 import com.downloader.utils.TikClipboard;
 import com.downloader.utils.Tracking;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.safedk.android.utils.Logger;
 
@@ -45,28 +46,30 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityDialog;
 import unnamed.AdmobBannerLoader;
 import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
-import unnamed.BackgroundDispatcher;
 import unnamed.BannerAdCallback;
 import unnamed.LicensePresenter;
 import unnamed.BannerCloseCallback;
 import unnamed.ClipboardCoroutine;
 import unnamed.ClipboardViewModel;
 import unnamed.ConfigSupplier;
-import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineUtils;
-import unnamed.DispatcherHolder;
 import unnamed.DownloadConfig;
 import unnamed.DownloadFlowHelper;
 import unnamed.DownloadListenerAdapter;
@@ -76,16 +79,12 @@ import unnamed.DownloadRepository;
 import unnamed.DownloadingDialog;
 import unnamed.DownloadingDialogBinding;
 import com.downloader.R;
-import unnamed.EventBusRegistry;
 import unnamed.FilePath;
-import unnamed.FirebaseAnalyticsFactory;
 import unnamed.HistoryFragment;
 import unnamed.HomeFragment;
 import unnamed.InterstitialAdManager;
 import unnamed.InvalidPathException;
-import unnamed.IoDispatcherHolder;
 import unnamed.LazyInitializer;
-import unnamed.LifecycleLaunchers;
 import unnamed.LiveDataObserver;
 import unnamed.ActivityMain2Binding;
 import unnamed.MainCallback;
@@ -126,12 +125,12 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
      * Index-aligned with tabIcons and with the fragment list built in setupViews; index 0 is the
      * sale tab.
      */
-    public final ArrayList tabTitles = CoroutineUtils.listOf(new Integer[]{
+    public final ArrayList tabTitles = CollectionsKt.arrayListOf(new Integer[]{
             StringResIds.title_sale,
             StringResIds.title_content_video,
             StringResIds.title_content_image,
             StringResIds.title_content_music});
-    public final ArrayList tabIcons = CoroutineUtils.listOf(new Integer[]{
+    public final ArrayList tabIcons = CollectionsKt.arrayListOf(new Integer[]{
             R.drawable.ic_tab_crow,
             R.drawable.ic_tab_video,
             R.drawable.ic_tab_image,
@@ -251,7 +250,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
         Lazy imageTab = this.imageTab$delegate;
         HomeFragment imageFragment = (HomeFragment) imageTab.getValue();
         imageFragment.mediaType = MediaType.IMAGE;
-        List fragments = CoroutineUtils.listOf(new Fragment[]{(HistoryFragment) this.homeFragment$delegate.getValue(),
+        List fragments = CollectionsKt.arrayListOf(new Fragment[]{(HistoryFragment) this.homeFragment$delegate.getValue(),
                 (HomeFragment) videoTab.getValue(), (HomeFragment) imageTab.getValue(),
                 (SettingsFragment) this.musicFragment$delegate.getValue()});
         // The three lists are index-aligned, so the first tab's icon, title and fragment must be
@@ -299,8 +298,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
         LiveData hdSizeNf = this.getMainViewModel().hdSizeNf;
         hdSizeNf.observe(this, new LiveDataObserver(0, new MainCallback(this, 8)));
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        CoroutineLauncher.launch(lifecycleScope, IoDispatcherHolder.dispatcher, new MainCoroutine(this, null), 2);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MainCoroutine(this, null));
         // The same flag that drops the sale tab also hides the ad frame and skips banner and
         // interstitial loading.
         if (this.isAdsEnabled()) {
@@ -331,7 +329,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
         if (product0Id == null || (productOriginId = product0Id.productOriginId()) == null) {
             productOriginId = "";
         }
-        List products = CoroutineUtils.singletonListOf(new ProductInfo(productType, productOriginId, false));
+        List products = CollectionsKt.listOf(new ProductInfo(productType, productOriginId, false));
         // Product details are queried only when isAdsEnabled() returns false; purchases are
         // queried in both cases.
         if (!this.isAdsEnabled()) {
@@ -342,7 +340,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
         ((RemoteConfigInitializer) this.subscriptionChecker$delegate.getValue()).fetchConfig(LifecycleOwnerKt.getLifecycleScope(this), new MainListener(this, 3));
         this.pageChangeCallback = new MainListener(this, 0);
         DownloadFlowHelper.runPendingAction(this);
-        EventBusRegistry.instance().registerListener(this);
+        EventBus.getDefault().register(this);
         DownloadConfig downloadConfig = this.getDownloadConfig();
         // The download config follows the whole app process lifecycle, not just this activity's.
         ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(downloadConfig.lifecycleObserver);
@@ -479,7 +477,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
 
     @Override
     public final void onDestroy() {
-        EventBusRegistry.instance().unregisterListener(this);
+        EventBus.getDefault().unregister(this);
         // Callbacks held by the menu dialog and the download config are dropped so they no longer
         // call into this activity after it is destroyed.
         DownloadMenuDialog menuDialog = this.getAdManager();
@@ -520,8 +518,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
             if (textClipboard.length() != 0) {
                 clipboard.reset();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                CoroutineLauncher.launch(viewModelScope, IoDispatcherHolder.dispatcher, new ClipboardCoroutine(viewModel, textClipboard, null), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClipboardCoroutine(viewModel, textClipboard, null));
             }
         }
 
@@ -551,7 +548,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
         // Premium-state events arrive on the main thread but are ignored until the content is
         // ready.
         if (this.isContentReady()) {
-            LifecycleLaunchers.launchOnLifecycle(this, new PremiumBannerCoroutine(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumBannerCoroutine(this, null));
         }
 
     }
@@ -591,11 +588,11 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
             // In this branch the counter is updated before it is read; in the else branch it is
             // read first, so the two user properties are sampled at different points.
             PrefUtilsKt.setPrefIntPlus(this, "free_download_video_hd");
-            FirebaseAnalytics analytics = FirebaseAnalyticsFactory.create();
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
             String count = String.valueOf(PrefUtilsKt.getPrefInt(this, "free_download_video_hd", 1));
             analytics.setUserProperty("download_video_hd", count);
         } else {
-            FirebaseAnalytics analytics = FirebaseAnalyticsFactory.create();
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
             String count = String.valueOf(PrefUtilsKt.getPrefInt(this, "free_download_video", 1));
             analytics.setUserProperty("download_video", count);
             PrefUtilsKt.setPrefIntPlus(this, "free_download_video");
@@ -655,8 +652,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
         }
 
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        CoroutineLauncher.launch(lifecycleScope, IoDispatcherHolder.dispatcher, new MediaInfoLoadContinuation(downloadInfo, this, null), 2);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaInfoLoadContinuation(downloadInfo, this, null));
         this.showFragment(StringResIds.message_download_complete);
     }
 

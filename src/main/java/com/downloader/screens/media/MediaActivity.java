@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.downloader.base.BaseActivity;
 import com.downloader.data.download.MediaType;
 import com.downloader.utils.Tracking;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 
@@ -17,9 +18,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.AppUtils;
 import unnamed.BackPressCallback;
-import unnamed.CoroutineUtils;
-import unnamed.Dispatchers;
-import unnamed.DispatcherProvider;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.HomeFragment;
 import com.downloader.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +30,6 @@ import unnamed.MediaLoader;
 import unnamed.ServiceResolver;
 import unnamed.SettingsFragment;
 import unnamed.SwitchFunction;
-import unnamed.TabMediator;
 import unnamed.TaskDispatcher;
 import unnamed.UpgradePresenter;
 
@@ -83,7 +84,7 @@ public final class MediaActivity extends BaseActivity<MediaBinding> {
 
         UpgradePresenter adapter = (UpgradePresenter) this.pagerAdapter$delegate.getValue();
         // List order is page order: 0 video, 1 image, 2 settings.
-        ArrayList<Fragment> fragments = CoroutineUtils.listOf(new Fragment[]{
+        ArrayList<Fragment> fragments = CollectionsKt.arrayListOf(new Fragment[]{
                 (HomeFragment) this.videoFragment$delegate.getValue(),
                 (HomeFragment) this.imageFragment$delegate.getValue(),
                 (SettingsFragment) this.thirdFragment$delegate.getValue()
@@ -99,9 +100,9 @@ public final class MediaActivity extends BaseActivity<MediaBinding> {
         // With three pages, a limit of 3 keeps every page alive once created.
         getBinding().viewPager.setOffscreenPageLimit(3);
         // Attached only after the pager has its adapter.
-        new TabMediator(getBinding().tabLayout, getBinding().viewPager, new TaskDispatcher(this, 6)).attach();
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new TaskDispatcher(this, 6)).attach();
         // Runs on the io dispatcher and is cancelled with the activity.
-        Dispatchers.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherProvider.io, new MediaLoader(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaLoader(this, null));
         getOnBackPressedDispatcher().addCallback(new BackPressCallback(this, 3));
     }
 

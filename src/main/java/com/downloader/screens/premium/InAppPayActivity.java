@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.android.billingclient.api.Purchase;
 import com.downloader.base.BaseActivity;
@@ -16,41 +17,42 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.AppUtils;
 import unnamed.BackPressHandler;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineUtils;
 import com.downloader.R;
-import unnamed.EventDispatcher;
-import unnamed.FontLoader;
 import unnamed.InAppPayBinding;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
-import unnamed.JobUtils;
 import unnamed.LifecycleUtils;
 import unnamed.PaywallClickHandler;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
 import unnamed.PriceLoadCoroutine;
 import unnamed.PurchaseCallback;
-import unnamed.ViewExtKt;
 
 public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implements BillingCallback {
     public final Lazy priceManager$delegate;
     public final Lazy purchaseManager$delegate;
     public String selectedSku;
     public String selectedPrice;
-    public CoroutineJob priceJob;
+    public Job priceJob;
     public PriceInfo pendingPrice;
 
     public InAppPayActivity() {
-        priceManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 0));
-        purchaseManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 1));
-        CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 2));
+        priceManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 0));
+        purchaseManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 1));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 2));
         selectedSku = "sub_yearly_free_trial";
         selectedPrice = "";
     }
@@ -73,19 +75,19 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, 6));
 
         AppCompatImageView btnClose = getBinding().btnClose;
-        ViewExtKt.onClick(btnClose, new PaywallClickHandler(this, 2));
+        AppUtils.setClickHandler(btnClose, new PaywallClickHandler(this, 2));
 
         AppCompatTextView btnBuyNow = getBinding().btnBuyNow;
-        ViewExtKt.onClick(btnBuyNow, new PaywallClickHandler(this, 3));
+        AppUtils.setClickHandler(btnBuyNow, new PaywallClickHandler(this, 3));
 
         getPriceManager().listener = this;
         getPriceManager().startConnection();
 
-        priceJob = CoroutineUtils.launch(
+        priceJob = BuildersKt.launch(
                 LifecycleUtils.getScope(this),
-                null,
-                new PriceLoadCoroutine(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PriceLoadCoroutine(this, null)
         );
     }
 
@@ -93,20 +95,20 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
     public void showLoading() {
         if (!isAlive()) return;
         FrameLayout layoutLoading = getBinding().layoutLoading;
-        ViewExtKt.visible(layoutLoading);
+        AppUtils.setVisible(layoutLoading);
     }
 
     @Override
     public void setPriceLoading(boolean loading) {
         if (!isAlive()) return;
         if (!loading) {
-            CoroutineJob job = priceJob;
+            Job job = priceJob;
             if (job != null) {
-                JobUtils.cancel(job);
+                job.cancel(null);
             }
             priceJob = null;
             LinearLayoutCompat layoutLoadPrice = getBinding().layoutLoadPrice;
-            ViewExtKt.gone(layoutLoadPrice);
+            AppUtils.setGone(layoutLoadPrice);
         }
     }
 
@@ -121,13 +123,13 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         }
         String productId = details.product.productId;
         if ("sub_weekly".equals(productId)) {
-            String price = CoroutineUtils.getWeeklyPrice(details);
+            String price = PriceInfo.weeklyPrice(details);
             if (price.length() == 0) {
                 finish();
             }
             getBinding().tvPriceWeek.setText(price);
             LinearLayoutCompat layoutWeek = getBinding().layoutWeek;
-            ViewExtKt.onClick(layoutWeek, new PaywallClickHandler(this, 0));
+            AppUtils.setClickHandler(layoutWeek, new PaywallClickHandler(this, 0));
             return;
         }
         String productId2 = details.product.productId;
@@ -138,7 +140,7 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         this.getBinding().tvPriceYear.setText(details.price);
         this.updatePriceUi();
         LinearLayoutCompat layoutYear = this.getBinding().layoutYear;
-        ViewExtKt.onClick(layoutYear, new PaywallClickHandler(this, 1));
+        AppUtils.setClickHandler(layoutYear, new PaywallClickHandler(this, 1));
     }
 
     @Override
@@ -150,7 +152,7 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         if (!isAlive()) {
             return;
         }
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
@@ -177,7 +179,7 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         if (!isAlive()) {
             return;
         }
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
@@ -194,10 +196,10 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         int whiteColor = Color.parseColor("#FFFFFF");
         getBinding().tvPriceWeek.setTextColor(whiteColor);
 
-        Typeface boldFont = FontLoader.getFont(R.font.font_m, this);
+        Typeface boldFont = ResourcesCompat.getFont(this, R.font.font_m);
         getBinding().tvPriceYear.setTypeface(boldFont);
 
-        Typeface regularFont = FontLoader.getFont(R.font.font_r, this);
+        Typeface regularFont = ResourcesCompat.getFont(this, R.font.font_r);
         getBinding().tvPriceWeek.setTypeface(regularFont);
 
         getBinding().layoutWeek.setBackgroundResource(R.drawable.bg_paywall_unselect);
@@ -228,9 +230,9 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
 
     @Override
     public final void onDestroy() {
-        CoroutineJob job = priceJob;
+        Job job = priceJob;
         if (job != null) {
-            JobUtils.cancel(job);
+            job.cancel(null);
         }
         priceJob = null;
         getPriceManager().endConnection();

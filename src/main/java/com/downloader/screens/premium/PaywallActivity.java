@@ -1,5 +1,7 @@
 package com.downloader.screens.premium;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -16,15 +18,18 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.AppUtils;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineUtils;
-import unnamed.EventDispatcher;
+import kotlin.LazyKt;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
-import unnamed.JobUtils;
 import com.downloader.R;
 import unnamed.LifecycleUtils;
 import unnamed.PaywallBinding;
@@ -33,18 +38,17 @@ import unnamed.PaywallLoadCoroutine;
 import unnamed.PaywallViewClickHandler;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
-import unnamed.ViewExtKt;
 
 public final class PaywallActivity extends BaseActivity<PaywallBinding> implements BillingCallback {
     public final String placeholder;
     public final Lazy priceManager$delegate;
     public final Lazy purchaseManager$delegate;
-    public CoroutineJob priceJob;
+    public Job priceJob;
 
     public PaywallActivity() {
-        this.priceManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 3));
-        this.purchaseManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 4));
-        CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 5));
+        this.priceManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 3));
+        this.purchaseManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 4));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 5));
         this.placeholder = "";
     }
 
@@ -64,24 +68,24 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
     @Override
     public final void initViews() {
         AppCompatImageView btnClose = getBinding().btnClose;
-        ViewExtKt.onClick(btnClose, new PaywallViewClickHandler(this, 0));
+        AppUtils.setClickHandler(btnClose, new PaywallViewClickHandler(this, 0));
 
         AppCompatTextView tvUsingLimited = getBinding().tvUsingLimitedVersion;
-        ViewExtKt.onClick(tvUsingLimited, new PaywallViewClickHandler(this, 1));
+        AppUtils.setClickHandler(tvUsingLimited, new PaywallViewClickHandler(this, 1));
 
         AppCompatTextView btnBuyNow = getBinding().btnBuyNow;
-        ViewExtKt.onClick(btnBuyNow, new PaywallViewClickHandler(this, 2));
+        AppUtils.setClickHandler(btnBuyNow, new PaywallViewClickHandler(this, 2));
 
         getPriceManager().listener = this;
         getPriceManager().startConnection();
 
         LifecycleUtils.attachBinding(this, getBinding(), new PaywallCallback(this, 3));
 
-        CoroutineJob launchedJob = CoroutineUtils.launch(
+        Job launchedJob = BuildersKt.launch(
                 LifecycleUtils.getScope(this),
-                null,
-                new PaywallLoadCoroutine(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PaywallLoadCoroutine(this, null)
         );
         priceJob = launchedJob;
     }
@@ -90,20 +94,20 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
     public void showLoading() {
         if (!isAlive()) return;
         Group layoutLoading = getBinding().layoutLoading;
-        ViewExtKt.visible(layoutLoading);
+        layoutLoading.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void setPriceLoading(boolean isLoading) {
         if (!isAlive()) return;
         if (!isLoading) {
-            CoroutineJob job = priceJob;
+            Job job = priceJob;
             if (job != null) {
-                JobUtils.cancel(job);
+                job.cancel(null);
             }
             priceJob = null;
             LinearLayoutCompat layoutLoadPrice = getBinding().layoutLoadPrice;
-            ViewExtKt.gone(layoutLoadPrice);
+            AppUtils.setGone(layoutLoadPrice);
         }
     }
 
@@ -115,20 +119,20 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
     public void onProductLoaded(PriceInfo details) {
         if (!isAlive()) return;
         // Any loaded product fills the price views, whatever its id.
-        Pair<String, String> pos4 = CoroutineUtils.getPriceTexts(details, this);
+        Pair<String, String> pos4 = PriceInfo.priceTexts(details, this);
         String title = pos4.getFirst();
         String buyNow = pos4.getSecond();
         if (title.length() == 0) return;
         getBinding().tvPrice.setText(title);
         getBinding().btnBuyNow.setText(buyNow);
         AppCompatTextView btnBuyNow = getBinding().btnBuyNow;
-        ViewExtKt.enable(btnBuyNow);
+        btnBuyNow.setEnabled(true);
     }
 
     @Override
     public void onPurchaseSuccess(String token, Purchase details) {
         if (!isAlive()) return;
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent event = new PremiumPurchasedEvent();
         eventBus.post(event);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
@@ -156,7 +160,7 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
     public void onPurchaseRestored(String token, Purchase details) {
         if (!isAlive()) return;
         Analytics.INSTANCE.post("onBillingSuccessfulPurchased");
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent event = new PremiumPurchasedEvent();
         eventBus.post(event);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
@@ -167,9 +171,9 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
 
     @Override
     public final void onDestroy() {
-        CoroutineJob job = priceJob;
+        Job job = priceJob;
         if (job != null) {
-            JobUtils.cancel(job);
+            job.cancel(null);
         }
         priceJob = null;
         getPriceManager().endConnection();

@@ -16,11 +16,15 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.AppUtils;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
-import unnamed.CoroutineUtils;
-import unnamed.EventDispatcher;
+import kotlin.LazyKt;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import com.downloader.R;
@@ -31,7 +35,6 @@ import unnamed.PremiumClickHandler;
 import unnamed.PremiumLoadCoroutine;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
-import unnamed.ViewExtKt;
 
 public final class PremiumActivity extends BaseActivity<PremiumBinding> implements BillingCallback {
     public final String placeholder;
@@ -39,8 +42,8 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
     public final Lazy purchaseManager$delegate;
 
     public PremiumActivity() {
-        priceManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 6));
-        purchaseManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 7));
+        priceManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 6));
+        purchaseManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 7));
         placeholder = "";
     }
 
@@ -61,14 +64,14 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
     public final void initViews() {
         Analytics.INSTANCE.post("PremiumFreeTrialScr_Show");
         AppCompatImageView btnClose = getBinding().btnClose;
-        ViewExtKt.onClick(btnClose, new PremiumClickHandler(this, 0));
+        AppUtils.setClickHandler(btnClose, new PremiumClickHandler(this, 0));
         AppCompatTextView btnBuyNow = getBinding().btnBuyNow;
-        ViewExtKt.onClick(btnBuyNow, new PremiumClickHandler(this, 1));
-        CoroutineUtils.launch(
+        AppUtils.setClickHandler(btnBuyNow, new PremiumClickHandler(this, 1));
+        BuildersKt.launch(
                 LifecycleUtils.getScope(this),
-                null,
-                new PremiumLoadCoroutine(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PremiumLoadCoroutine(this, null)
         );
     }
 
@@ -78,7 +81,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
             return;
         }
         FrameLayout layoutLoading = getBinding().layoutLoading;
-        ViewExtKt.visible(layoutLoading);
+        AppUtils.setVisible(layoutLoading);
     }
 
     @Override
@@ -87,7 +90,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
             return;
         }
         FrameLayout layoutPriceLoading = getBinding().layoutPriceLoading;
-        ViewExtKt.gone(layoutPriceLoading);
+        AppUtils.setGone(layoutPriceLoading);
     }
 
     @Override
@@ -100,7 +103,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
             return;
         }
         // Any loaded product fills the price views, whatever its id.
-        Pair<String, String> priceInfo = CoroutineUtils.getPriceTexts(details, this);
+        Pair<String, String> priceInfo = PriceInfo.priceTexts(details, this);
         String priceText = priceInfo.getFirst();
         String buttonText = priceInfo.getSecond();
         boolean priceEmpty = priceText.length() == 0;
@@ -110,7 +113,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
         getBinding().tvPrice.setText(priceText);
         getBinding().btnBuyNow.setText(buttonText);
         AppCompatTextView btnBuyNow = getBinding().btnBuyNow;
-        ViewExtKt.enable(btnBuyNow);
+        btnBuyNow.setEnabled(true);
     }
 
     @Override
@@ -118,7 +121,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
         if (!isAlive()) {
             return;
         }
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
@@ -150,7 +153,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
             return;
         }
         Analytics.INSTANCE.post("onBillingSuccessfulPurchased");
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);

@@ -1,6 +1,7 @@
 package com.downloader.screens.premium;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -19,12 +20,13 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
+import org.greenrobot.eventbus.EventBus;
+import unnamed.AppUtils;
 import unnamed.BackPressHandler;
 import unnamed.BillingCallback;
 import unnamed.BillingStatus;
 import unnamed.BillingViewModel;
-import unnamed.CoroutineUtils;
-import unnamed.EventDispatcher;
+import kotlin.LazyKt;
 import unnamed.InitLambda;
 import unnamed.InterstitialManager;
 import com.downloader.R;
@@ -34,7 +36,6 @@ import unnamed.PremiumFreeTrialCallback;
 import unnamed.PremiumFreeTrialClickHandler;
 import unnamed.PremiumPurchasedEvent;
 import unnamed.PriceInfo;
-import unnamed.ViewExtKt;
 
 public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding> implements BillingCallback {
     public final String placeholder;
@@ -44,9 +45,9 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
     public boolean navigated;
 
     public PremiumFreeTrialActivity() {
-        this.priceManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 8));
-        this.purchaseManager$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 9));
-        this.adManager = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 10));
+        this.priceManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 8));
+        this.purchaseManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 9));
+        this.adManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 10));
         this.placeholder = "";
     }
 
@@ -68,9 +69,9 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
         Analytics.INSTANCE.post("PremiumFreeTrialScr_Show");
         getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, 7));
         AppCompatImageView btnClose = this.getBinding().btnClose;
-        ViewExtKt.onClick(btnClose, new PremiumFreeTrialClickHandler(this, 0));
+        AppUtils.setClickHandler(btnClose, new PremiumFreeTrialClickHandler(this, 0));
         AppCompatTextView btnBuyNow = this.getBinding().btnBuyNow;
-        ViewExtKt.onClick(btnBuyNow, new PremiumFreeTrialClickHandler(this, 1));
+        AppUtils.setClickHandler(btnBuyNow, new PremiumFreeTrialClickHandler(this, 1));
         this.getPriceManager().listener = this;
         this.getPriceManager().startConnection();
     }
@@ -81,7 +82,7 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
             return;
         }
         FrameLayout layoutLoading = this.getBinding().layoutLoading;
-        ViewExtKt.visible(layoutLoading);
+        AppUtils.setVisible(layoutLoading);
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
             return;
         }
         FrameLayout layoutPriceLoading = this.getBinding().layoutPriceLoading;
-        ViewExtKt.gone(layoutPriceLoading);
+        AppUtils.setGone(layoutPriceLoading);
     }
 
     @Override
@@ -103,7 +104,7 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
             return;
         }
         // Any loaded product fills the price views, whatever its id.
-        Pair<String, String> priceInfo = CoroutineUtils.getPriceTexts(details, this);
+        Pair<String, String> priceInfo = PriceInfo.priceTexts(details, this);
         String priceText = priceInfo.getFirst();
         String buttonText = priceInfo.getSecond();
         boolean priceEmpty = priceText.length() == 0;
@@ -113,7 +114,7 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
         this.getBinding().tvPrice.setText(priceText);
         this.getBinding().btnBuyNow.setText(buttonText);
         AppCompatTextView btnBuyNow = this.getBinding().btnBuyNow;
-        ViewExtKt.enable(btnBuyNow);
+        btnBuyNow.setEnabled(true);
     }
 
     @Override
@@ -121,7 +122,7 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
         if (!isAlive()) {
             return;
         }
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
@@ -152,7 +153,7 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
         if (!isAlive()) {
             return;
         }
-        EventDispatcher eventBus = EventDispatcher.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
@@ -172,7 +173,7 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
             return;
         }
         Group layoutLoadingAd = activity.getBinding().layoutLoadingAd;
-        ViewExtKt.visible(layoutLoadingAd);
+        layoutLoadingAd.setVisibility(View.VISIBLE);
         LifecycleUtils.showInterstitial(activity, new PremiumFreeTrialCallback(activity, 1));
     }
 

@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineUtils;
+import kotlin.ResultKt;
 import unnamed.LazyInitializer;
 import com.downloader.R;
 import kotlin.NoWhenBranchMatchedException;
@@ -54,7 +54,7 @@ public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
             String stringExtra = this.getIntent().getStringExtra("purchase_ui");
             pu = PurchaseUI.valueOf(stringExtra != null ? stringExtra : "");
         } catch (Throwable e) {
-            pu = CoroutineUtils.createFailure(e);
+            pu = ResultKt.createFailure(e);
         }
 
         // Any failure falls back to Paywall01, so a bad "purchase_ui" extra never aborts the
@@ -65,7 +65,7 @@ public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
             String stringExtra = this.getIntent().getStringExtra("purchase_location");
             p = PurchaseLocation.valueOf(stringExtra != null ? stringExtra : "");
         } catch (Throwable e) {
-            p = CoroutineUtils.createFailure(e);
+            p = ResultKt.createFailure(e);
         }
 
         // A bad or missing "purchase_location" falls back to None, which is then tracked as
@@ -77,7 +77,7 @@ public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
             // exceptions thrown while reading the intent.
             enableInter = this.getIntent().getBooleanExtra("enable_inter", false);
         } catch (Throwable e) {
-            enableInter = CoroutineUtils.createFailure(e);
+            enableInter = ResultKt.createFailure(e);
         }
 
         boolean inter = (Boolean) (enableInter instanceof Result.Failure ? Boolean.FALSE : enableInter);
