@@ -64,7 +64,7 @@ import kotlinx.coroutines.Dispatchers;
  * and each index expects its own argument type in invoke. Case 7 creates instances with indices 13
  * and 14.
  */
-public final class MainActivityCallback implements Function1<Object, Object> {
+public final class MainActivityCallback implements Function1 {
     public final int caseIndex;
     public final MainActivity activity;
 

@@ -87,7 +87,7 @@ import unnamed.InvalidPathException;
 import unnamed.LazyInitializer;
 import unnamed.LiveDataObserver;
 import unnamed.ActivityMain2Binding;
-import unnamed.MainCallback;
+import unnamed.MainActivityCallback;
 import unnamed.MainCoroutine;
 import unnamed.MainListener;
 import unnamed.MediaInfoLoadContinuation;
@@ -276,27 +276,27 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
         // underline the "how to use" link
         getBinding().layoutHowToUse.setPaintFlags(getBinding().layoutHowToUse.getPaintFlags() | 8);
         AppCompatButton btnDownload = getBinding().btnDownload;
-        AppUtils.setClickHandler(btnDownload, new MainCallback(this, 9));
+        AppUtils.setClickHandler(btnDownload, new MainActivityCallback(this, 9));
         AppCompatTextView layoutHowToUse = getBinding().layoutHowToUse;
-        AppUtils.setClickHandler(layoutHowToUse, new MainCallback(this, 10));
+        AppUtils.setClickHandler(layoutHowToUse, new MainActivityCallback(this, 10));
         AppCompatButton btnRunTT = getBinding().btnRunTT;
-        AppUtils.setClickHandler(btnRunTT, new MainCallback(this, 11));
+        AppUtils.setClickHandler(btnRunTT, new MainActivityCallback(this, 11));
         AppCompatImageView btnResetEdt = getBinding().btnResetEdt;
-        AppUtils.setClickHandler(btnResetEdt, new MainCallback(this, 12));
+        AppUtils.setClickHandler(btnResetEdt, new MainActivityCallback(this, 12));
         this.getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 0));
         TextView edtInput = getBinding().edtInput;
         edtInput.addTextChangedListener(new TextWatcherAdapter(this, 0));
         LiveData showAlert = this.getMainViewModel().showAlert;
         // These observers are tied to this activity's lifecycle and stop when it is destroyed.
-        showAlert.observe(this, new LiveDataObserver(0, new MainCallback(this, 4)));
+        showAlert.observe(this, new LiveDataObserver(0, new MainActivityCallback(this, 4)));
         LiveData tikData = this.getMainViewModel().tikData;
-        tikData.observe(this, new LiveDataObserver(0, new MainCallback(this, 5)));
+        tikData.observe(this, new LiveDataObserver(0, new MainActivityCallback(this, 5)));
         LiveData durationNf = this.getMainViewModel().durationNf;
-        durationNf.observe(this, new LiveDataObserver(0, new MainCallback(this, 6)));
+        durationNf.observe(this, new LiveDataObserver(0, new MainActivityCallback(this, 6)));
         LiveData sizeNf = this.getMainViewModel().sizeNf;
-        sizeNf.observe(this, new LiveDataObserver(0, new MainCallback(this, 7)));
+        sizeNf.observe(this, new LiveDataObserver(0, new MainActivityCallback(this, 7)));
         LiveData hdSizeNf = this.getMainViewModel().hdSizeNf;
-        hdSizeNf.observe(this, new LiveDataObserver(0, new MainCallback(this, 8)));
+        hdSizeNf.observe(this, new LiveDataObserver(0, new MainActivityCallback(this, 8)));
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MainCoroutine(this, null));
         // The same flag that drops the sale tab also hides the ad frame and skips banner and
@@ -318,7 +318,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
 
         BillingManager billingManager = this.getBillingManager();
         Lazy analytics = this.analytics$delegate;
-        BillingManagerExKt.queryPurchases(billingManager, (String) analytics.getValue(), new MainCallback(this, 3));
+        BillingManagerExKt.queryPurchases(billingManager, (String) analytics.getValue(), new MainActivityCallback(this, 3));
         InAppProduct product0Id = ((BaseConfig) this.productConfig$delegate.getValue()).getProductsConfig().getProduct0Id();
         String productType;
         // A missing product, type or origin id becomes an empty string rather than null.
@@ -390,7 +390,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
     @Override
     public final void onStart() {
         DownloadObserverHolder observer = (DownloadObserverHolder) this.downloadObserver$delegate.getValue();
-        MainCallback onChange = new MainCallback(this, 0);
+        MainActivityCallback onChange = new MainActivityCallback(this, 0);
         // The listener is kept on the observer so onStop can rebuild an equal entry to find and
         // remove.
         DownloadListenerAdapter listener = observer.listener = new DownloadListenerAdapter(onChange);
@@ -527,7 +527,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        PermissionUtils.handlePermissionResult(this, requestCode, new MainCallback(this, 1));
+        PermissionUtils.handlePermissionResult(this, requestCode, new MainActivityCallback(this, 1));
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
