@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a three-view card layout with no binding variables. Every rebind only clears the dirty
  * flag; no view is written.
  */
-public final class CardTitleBinding extends ViewBindingBase2 {
+public final class CardTitleBinding extends LayoutErrorBinding {
    /**
     * Maps view ids to slots in the array from mapBindings. The values are copied when this class
     * loads, so later changes to ViewIds are not seen.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class ConsentBinding extends ViewDataBindingBase {
+public final class ConsentBinding extends LayoutDiamondMemberBinding {
 
     /**
      * -1 marks every bit dirty until the constructor's invalidateAll sets it to 1.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class FrameLayoutBinding extends ViewBindingBase {
+public final class FrameLayoutBinding extends LayoutLoadingFullScreenBinding {
     public long dirtyFlags;
 
     public FrameLayoutBinding(View view, DataBindingComponent bindingComponent) {

@@ -22,14 +22,14 @@ import unnamed.PaywallFragmentDefault;
 import unnamed.PaywallFragmentSecondary;
 import unnamed.PaywallFragmentTertiary;
 import kotlin.Result;
-import unnamed.ViewBindingBase;
+import unnamed.ActivityPaywallsBinding;
 import unnamed.ViewIds;
 
 /**
  * Hosts one paywall fragment chosen from intent extras and hands it its settings as a JSON string
  * under the argument key "data".
  */
-public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
+public final class PaywallsActivity extends BaseActivity<ActivityPaywallsBinding> {
 
     public final Lazy secondaryFragment;
     public final Lazy primaryFragment;

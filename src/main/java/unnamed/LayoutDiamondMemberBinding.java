@@ -11,11 +11,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding type of layout_diamond_member, the premium-member banner: its background and logo
  * images. ConsentBinding is its implementation.
  */
-public abstract class ViewDataBindingBase extends DiamondBannerBinding {
+public abstract class LayoutDiamondMemberBinding extends DiamondBannerBinding {
     public final RoundedImageView ivBackground;
     public final AppCompatImageView ivLogo;
 
-    protected ViewDataBindingBase(DataBindingComponent component, View root, RoundedImageView ivBackground,
+    protected LayoutDiamondMemberBinding(DataBindingComponent component, View root, RoundedImageView ivBackground,
             AppCompatImageView ivLogo) {
         super(component, root, ivBackground, ivLogo);
         this.ivBackground = ivBackground;

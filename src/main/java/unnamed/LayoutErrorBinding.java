@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding type of layout_error, the error card with its close button. CardTitleBinding is its
  * implementation.
  */
-public abstract class ViewBindingBase2 extends ViewDataBinding {
+public abstract class LayoutErrorBinding extends ViewDataBinding {
     public final AppCompatButton btnClose;
 
-    protected ViewBindingBase2(View root, AppCompatButton btnClose, DataBindingComponent component) {
+    protected LayoutErrorBinding(View root, AppCompatButton btnClose, DataBindingComponent component) {
         super(component, root, 0);
         this.btnClose = btnClose;
     }
