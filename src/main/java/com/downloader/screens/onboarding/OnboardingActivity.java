@@ -22,15 +22,13 @@ import unnamed.PangleBannerLoader;
 import unnamed.SwitchFunction;
 
 public final class OnboardingActivity extends BaseActivity<OnboardingBinding> {
-    /** Marker read by ConfigSupplier case 13 (the onboarding config). */
-    public static int counter;
     private static final short[] encodedTable;
     /**
      * Both holders are created with the activity: the banner loaders (OnboardingDelegates) and
      * the onboarding config; each is built on first use.
      */
-    public final Lazy paywallConfig$delegate = LazyKt.lazy(() -> new OnboardingDelegates(this));
-    public final Lazy lazyRegistry$delegate = LazyKt.lazy(new ConfigSupplier(13));
+    public final Lazy bannerLoaders$delegate = LazyKt.lazy(() -> new OnboardingDelegates(this));
+    public final Lazy onboardingConfig$delegate = LazyKt.lazy(new ConfigSupplier(13));
 
     static {
         // Runs before the table is assigned.
@@ -43,8 +41,8 @@ public final class OnboardingActivity extends BaseActivity<OnboardingBinding> {
      */
     @Override
     public void onDestroy() {
-        if (paywallConfig$delegate.isInitialized()) {
-            OnboardingDelegates delegates = (OnboardingDelegates) paywallConfig$delegate.getValue();
+        if (bannerLoaders$delegate.isInitialized()) {
+            OnboardingDelegates delegates = (OnboardingDelegates) bannerLoaders$delegate.getValue();
             if (delegates.presenter.isInitialized()) {
                 AdmobBannerLoader admobLoader = delegates.presenter.getValue();
                 admobLoader.loadCallback = null;
@@ -80,7 +78,7 @@ public final class OnboardingActivity extends BaseActivity<OnboardingBinding> {
         if (isAdsEnabled()) {
             AppUtils.setGone(layoutBannerAd);
         } else {
-            OnboardingDelegates delegates = (OnboardingDelegates) paywallConfig$delegate.getValue();
+            OnboardingDelegates delegates = (OnboardingDelegates) bannerLoaders$delegate.getValue();
             AdmobBannerLoader admobLoader = delegates.presenter.getValue();
             admobLoader.loadCallback = new BannerAdCallback(layoutBannerAd, 1, delegates);
             admobLoader.load(layoutBannerAd, false);
@@ -96,6 +94,6 @@ public final class OnboardingActivity extends BaseActivity<OnboardingBinding> {
 
     /** The onboarding paywall config (remote onboarding_config_3). */
     public final BaseConfig getRemoteConfig() {
-        return (BaseConfig) lazyRegistry$delegate.getValue();
+        return (BaseConfig) onboardingConfig$delegate.getValue();
     }
 }
