@@ -24,7 +24,7 @@ public final class DialogAction implements ActivityListener {
     @Override
     public Unit invoke() {
         if (this.kind == 1) {
-            ((TikDownloader) this.activity.tikDownloader.getValue()).cancelDownload(this.job);
+            ((TikDownloader) this.activity.tikDownloader$delegate.getValue()).cancelDownload(this.job);
             this.activity.getDownloadConfig().downloading = false;
             this.activity.getProgressDialog().hide();
         }

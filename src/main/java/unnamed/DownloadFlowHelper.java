@@ -35,7 +35,7 @@ public abstract class DownloadFlowHelper {
          PendingDownloadAction action = new PendingDownloadAction(primaryHandler, details, secondaryHandler, type, activity);
          // Kept on the activity so that runPendingAction can run it, both now and on any later
          // call.
-         activity.pageChangeCallback = action;
+         activity.pendingAction = action;
          runPendingAction(activity);
       }
    }
@@ -43,7 +43,7 @@ public abstract class DownloadFlowHelper {
    public static final void runPendingAction(MainActivity activity) {
       // Without access, the stored action stays in place and only access is requested.
       if(NullMarker.checkAccess(activity)) {
-         Function0<Unit> action = activity.pageChangeCallback;
+         Function0<Unit> action = activity.pendingAction;
          if(action != null) {
             action.invoke();
          }
@@ -53,13 +53,13 @@ public abstract class DownloadFlowHelper {
    }
 
    public static final void startDownloadTracking(MainActivity activity, DownloadInfo info) {
-      activity.getAdManager().reset();
+      activity.getDownloadMenuDialog().reset();
       ActivityDialog dialog = activity.getProgressDialog();
       dialog.show();
       DialogProgressBinding binding = (DialogProgressBinding)dialog.getBinding();
       // The progress text starts at "0/0" before any progress arrives.
       binding.progressText.setText("0/0");
-      TikDownloader downloader = (TikDownloader)activity.tikDownloader.getValue();
+      TikDownloader downloader = (TikDownloader)activity.tikDownloader$delegate.getValue();
       downloader.setListener(activity);
       LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
       DownloadTrackingCoroutine tracking = new DownloadTrackingCoroutine(info, activity, null);

@@ -20,7 +20,7 @@ class DownloadTrackingCoroutine(
     completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val downloader = activity.tikDownloader.value as TikDownloader
+        val downloader = activity.`tikDownloader$delegate`.value as TikDownloader
         try {
             downloader.startDownload(info)
         } catch (e: CancellationException) {

@@ -77,11 +77,11 @@ public final class MainActivityCallback implements ClickCallback {
         // BillingPurchasesState below.
         switch (n2) {
             // Installed as the music action by case 7. It stores the pending action before running
-            // it, so case 1 can run it again later through pageChangeCallback.
+            // it, so case 1 can run it again later through pendingAction.
             case 14: {
                 MediaDetails mediaDetails = (MediaDetails) object;
                 Intrinsics.checkNotNullParameter(mediaDetails, "it");
-                mainActivity.pageChangeCallback = new PendingDownloadAction(0, mediaDetails, mainActivity);
+                mainActivity.pendingAction = new PendingDownloadAction(0, mediaDetails, mainActivity);
                 DownloadFlowHelper.runPendingAction(mainActivity);
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class MainActivityCallback implements ClickCallback {
             case 13: {
                 MediaDetails mediaDetails = (MediaDetails) object;
                 Intrinsics.checkNotNullParameter(mediaDetails, "it");
-                mainActivity.pageChangeCallback = new PendingDownloadAction(1, mediaDetails, mainActivity);
+                mainActivity.pendingAction = new PendingDownloadAction(1, mediaDetails, mainActivity);
                 DownloadFlowHelper.runPendingAction(mainActivity);
                 return unit;
             }
@@ -144,7 +144,7 @@ public final class MainActivityCallback implements ClickCallback {
                 List<MediaDetails> mediaDetailsList = (List<MediaDetails>)object;
                 // A null list is ignored.
                 if (mediaDetailsList != null) {
-                    DownloadMenuDialog downloadActionDialog = mainActivity.getAdManager();
+                    DownloadMenuDialog downloadActionDialog = mainActivity.getDownloadMenuDialog();
                     Intrinsics.checkNotNullParameter(downloadActionDialog, "<this>");
                     // Results that arrive after the dialog has closed are dropped.
                     if (downloadActionDialog.isShowing()) {
@@ -172,12 +172,12 @@ public final class MainActivityCallback implements ClickCallback {
                 if (mediaDetails != null) {
                     // All four actions are attached before the dialog is shown, so every button
                     // acts on this mediaDetails.
-                    mainActivity.getAdManager().highDownloadAction = new DownloadActionListener(0, mediaDetails, mainActivity)::invoke;
-                    mainActivity.getAdManager().mediumDownloadAction = new DownloadActionListener(1, mediaDetails, mainActivity)::invoke;
-                    mainActivity.getAdManager().imagesDownloadAction = new MainActivityCallback(mainActivity, 13);
-                    mainActivity.getAdManager().musicDownloadAction = new MainActivityCallback(mainActivity, 14);
-                    ((InterstitialAdManager)mainActivity.bannerAdLoader.getValue()).preloadAds();
-                    DownloadMenuDialog downloadActionDialog = mainActivity.getAdManager();
+                    mainActivity.getDownloadMenuDialog().highDownloadAction = new DownloadActionListener(0, mediaDetails, mainActivity)::invoke;
+                    mainActivity.getDownloadMenuDialog().mediumDownloadAction = new DownloadActionListener(1, mediaDetails, mainActivity)::invoke;
+                    mainActivity.getDownloadMenuDialog().imagesDownloadAction = new MainActivityCallback(mainActivity, 13);
+                    mainActivity.getDownloadMenuDialog().musicDownloadAction = new MainActivityCallback(mainActivity, 14);
+                    ((InterstitialAdManager)mainActivity.interstitialAdManager$delegate.getValue()).preloadAds();
+                    DownloadMenuDialog downloadActionDialog = mainActivity.getDownloadMenuDialog();
                     downloadActionDialog.getClass();
                     downloadActionDialog.show();
                     ((MenuDownloadBinding)downloadActionDialog.getBinding()).bind(mediaDetails);
@@ -383,7 +383,7 @@ public final class MainActivityCallback implements ClickCallback {
                         ((MainScreenBinding)mainActivity.getBinding()).etLink.setText((CharSequence)"");
                         mainActivity.hideFragment(StringResIds.message_error_invalid_link);
                     } else {
-                        ((HelpPresenter)mainActivity.unusedLazyO.getValue()).show();
+                        ((HelpPresenter)mainActivity.errorDialog$delegate.getValue()).show();
                     }
                 }
                 return unit;
@@ -396,10 +396,10 @@ public final class MainActivityCallback implements ClickCallback {
                     bl.booleanValue();
                     if (bl.booleanValue()) {
                         Intrinsics.checkNotNullParameter(mainActivity, "<this>");
-                        ((InterstitialAdManager)mainActivity.bannerAdLoader.getValue()).preloadAds();
-                        ((ResultPresenter)mainActivity.unusedLazyN.getValue()).show();
+                        ((InterstitialAdManager)mainActivity.interstitialAdManager$delegate.getValue()).preloadAds();
+                        ((ResultPresenter)mainActivity.loadingOverlay$delegate.getValue()).show();
                     } else {
-                        ((ResultPresenter)mainActivity.unusedLazyN.getValue()).hide();
+                        ((ResultPresenter)mainActivity.loadingOverlay$delegate.getValue()).hide();
                     }
                 }
                 return unit;
@@ -475,9 +475,9 @@ public final class MainActivityCallback implements ClickCallback {
                 if (n14 != 0) {
                     if (n14 == 1 || n14 == 2) {
                         Intrinsics.checkNotNullParameter(mainActivity, "<this>");
-                        PermissionErrorView permissionErrorView = (PermissionErrorView)mainActivity.unusedLazyQ.getValue();
+                        PermissionErrorView permissionErrorView = (PermissionErrorView)mainActivity.permissionDialog$delegate.getValue();
                         permissionErrorView.permissionListener = new MainActivityAction(mainActivity, 2);
-                        ((PermissionErrorView)mainActivity.unusedLazyQ.getValue()).show();
+                        ((PermissionErrorView)mainActivity.permissionDialog$delegate.getValue()).show();
                     }
                 } else {
                     Intrinsics.checkNotNullParameter(mainActivity, "<this>");
@@ -488,7 +488,7 @@ public final class MainActivityCallback implements ClickCallback {
                     }
                     // The pending action runs right after the request is launched. It does not
                     // wait for the user's answer.
-                    Function0 activityListener = mainActivity.pageChangeCallback;
+                    Function0 activityListener = mainActivity.pendingAction;
                     if (activityListener != null) {
                         activityListener.invoke();
                     }
@@ -522,12 +522,12 @@ public final class MainActivityCallback implements ClickCallback {
         Intrinsics.checkNotNullParameter(object4, "state");
         if (object4 instanceof BillingPurchasesState.AcknowledgePurchaseLoading) {
             if (((BillingPurchasesState.AcknowledgePurchaseLoading)object4).isLoading()) {
-                ((LoadingDialog)mainActivity.unusedLazyZ.getValue()).show();
+                ((LoadingDialog)mainActivity.loadingDialog$delegate.getValue()).show();
             } else {
-                ((LoadingDialog)mainActivity.unusedLazyZ.getValue()).dismiss();
+                ((LoadingDialog)mainActivity.loadingDialog$delegate.getValue()).dismiss();
             }
         } else if (object4 instanceof BillingPurchasesState.PurchaseAcknowledged) {
-            ((LoadingDialog)mainActivity.unusedLazyZ.getValue()).hide();
+            ((LoadingDialog)mainActivity.loadingDialog$delegate.getValue()).hide();
             // The bundle is reused. The first event carries only ProductID, and the next two also
             // carry location and UI.
             Bundle bundle = new Bundle();

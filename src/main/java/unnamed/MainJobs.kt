@@ -114,7 +114,7 @@ class MainCoroutine(
     completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.`config8$delegate`.value
+        activity.`autoSelectTab$delegate`.value
         withContext(Dispatchers.Main) {
             activity.updateMediaType(MediaType.VIDEO)
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A download waiting for the storage permission (MainActivity.pageChangeCallback). The video form
+ * A download waiting for the storage permission (MainActivity.pendingAction). The video form
  * takes the link and title getters of its quality; the short form is kind 0 music, 1 images.
  * Running it builds the DownloadInfo and starts DownloadFlowHelper.startDownloadTracking.
  */

@@ -55,7 +55,7 @@ public final class PremiumBannerCoroutine extends SuspendLambda implements Funct
       ProcessLifecycleOwner.Companion.get().getLifecycle().removeObserver(config.lifecycleObserver);
       FrameLayout adLayout = ((MainActivityBinding)activity.getBinding()).frLayoutAd;
       ViewExtensions.hide(adLayout);
-      HistoryFragment fragment = (HistoryFragment)activity.homeFragment$delegate.getValue();
+      HistoryFragment fragment = (HistoryFragment)activity.saleFragment$delegate.getValue();
       // Banner changes apply only when the history view exists; the ad layout is hidden and the
       // pref is saved either way.
       if(fragment.isViewCreated()) {

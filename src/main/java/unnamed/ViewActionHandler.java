@@ -67,7 +67,7 @@ public final class ViewActionHandler implements UnaryFunction {
                             saleId = "";
                         }
                         ProductDetailsCustom custom = ProductDetailsMapper.toCustom(billingProduct, saleId);
-                        HistoryFragment fragment = (HistoryFragment) activity.homeFragment$delegate.getValue();
+                        HistoryFragment fragment = (HistoryFragment) activity.saleFragment$delegate.getValue();
                         fragment.getClass();
                         // The view must be ready before the binding is read, because each binding
                         // access is checked non-null.

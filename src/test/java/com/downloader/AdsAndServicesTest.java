@@ -60,7 +60,7 @@ public class AdsAndServicesTest {
   @Test
   public void interstitialWaitsForTheLoadsThenTheFlowGoesOn() {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    InterstitialAdManager ads = (InterstitialAdManager) main.bannerAdLoader$delegate.getValue();
+    InterstitialAdManager ads = (InterstitialAdManager) main.interstitialAdManager$delegate.getValue();
     AtomicInteger continued = new AtomicInteger();
 
     // A preload is running (as after a download): the manager waits for it.

@@ -110,10 +110,10 @@ public class MainScreenTest {
   public void failedFetchShowsTheHelpViewAfterEveryProvider() throws Exception {
     type(AUTHOR + "/video/7399999999999999999");
     activity.findViewById(R.id.btnDownload).performClick();
-    HelpPresenter help = (HelpPresenter) activity.unusedLazyO.getValue();
+    HelpPresenter help = (HelpPresenter) activity.errorDialog$delegate.getValue();
     waitUntil(help::isShowing);
     assertEquals(List.of("rapidapi /", "tikwm /", "base /"), postRequests());
-    assertFalse(activity.getAdManager().isShowing());
+    assertFalse(activity.getDownloadMenuDialog().isShowing());
   }
 
   @Test
@@ -121,7 +121,7 @@ public class MainScreenTest {
     ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
     clipboard.setPrimaryClip(ClipData.newPlainText("link", "look " + VIDEO + " here"));
     activity.onWindowFocusChanged(true);
-    waitUntil(() -> activity.getAdManager().isShowing());
+    waitUntil(() -> activity.getDownloadMenuDialog().isShowing());
     assertEquals(VIDEO, text(activity.findViewById(R.id.edtInput)));
     assertEquals("", clipboard.getPrimaryClip() == null ? "" : String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
   }
@@ -130,7 +130,7 @@ public class MainScreenTest {
   @Test
   public void sameLinkAgainComesFromTheCache() throws Exception {
     submit(VIDEO);
-    activity.getAdManager().dismiss();
+    activity.getDownloadMenuDialog().dismiss();
     submit(VIDEO);
     assertEquals(List.of("rapidapi /"), postRequests());
   }
@@ -181,7 +181,7 @@ public class MainScreenTest {
   private DownloadMenuDialog submit(String link) throws Exception {
     type(link);
     activity.findViewById(R.id.btnDownload).performClick();
-    DownloadMenuDialog sheet = activity.getAdManager();
+    DownloadMenuDialog sheet = activity.getDownloadMenuDialog();
     waitUntil(sheet::isShowing);
     return sheet;
   }

@@ -280,7 +280,7 @@ public class PaywallTest {
         addProducts(LIFETIME.replace("lifetime_global", "lifetime_global_sale_50"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        HistoryFragment sale = (HistoryFragment) main.homeFragment$delegate.getValue();
+        HistoryFragment sale = (HistoryFragment) main.saleFragment$delegate.getValue();
         assertEquals(4, main.tabTitles.size());
         View root = sale.getView();
         assertNotNull(root);
@@ -311,7 +311,7 @@ public class PaywallTest {
         settle();
         assertTrue(premium());
         assertEquals(View.GONE, main.findViewById(R.id.frLayoutAd).getVisibility());
-        HistoryFragment sale = (HistoryFragment) main.homeFragment$delegate.getValue();
+        HistoryFragment sale = (HistoryFragment) main.saleFragment$delegate.getValue();
         assertEquals(View.VISIBLE, sale.getView().findViewById(R.id.frDiamondMember).getVisibility());
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();

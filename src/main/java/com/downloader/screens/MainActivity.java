@@ -125,8 +125,7 @@ import unnamed.ViewActionHandler;
 import unnamed.ViewModelFactoryProvider;
 
 public final class MainActivity extends BaseActivity<MainBinding> implements TikDownloadListener {
-    public static final int DEFAULT_INDEX = 0;
-    public Function0 pageChangeCallback;
+    public Function0 pendingAction;
     /**
      * Index-aligned with tabIcons and with the fragment list built in setupViews; index 0 is the
      * sale tab.
@@ -143,84 +142,68 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
             DrawableResIds.ic_tab_music});
     public final ActivityResultLauncher<String> permissionLauncher;
     public final LazyDialogHolder mainViewModel$delegate;
-    public final LazyDialogHolder service12$delegate;
-    public final LazyDialogHolder service13$delegate;
-    public final LazyDialogHolder adManager$delegate;
-    public final LazyDialogHolder service15$delegate;
+    public final LazyDialogHolder loadingOverlay$delegate;
+    public final LazyDialogHolder errorDialog$delegate;
+    public final LazyDialogHolder downloadMenuDialog$delegate;
+    public final LazyDialogHolder permissionDialog$delegate;
     public final LazyDialogHolder progressDialog$delegate;
-    public final LazyDialogHolder service17$delegate;
-    public final LazyDialogHolder bannerAdLoader$delegate;
+    public final LazyDialogHolder tikDownloader$delegate;
+    public final LazyDialogHolder interstitialAdManager$delegate;
     public final LazyDialogHolder bannerAdViewModel$delegate;
-    public final LazyDialogHolder subscriptionChecker$delegate;
-    public final LazyDialogHolder service3$delegate;
+    public final LazyDialogHolder remoteConfig$delegate;
+    public final LazyDialogHolder guideDialog$delegate;
     public final LazyDialogHolder ratingDialog$delegate;
     public final LazyDialogHolder downloadObserver$delegate;
-    public final LazyDialogHolder service6$delegate;
+    public final LazyDialogHolder loadingDialog$delegate;
     public final LazyDialogHolder pagerAdapter$delegate;
     public final LazyDialogHolder videoTab$delegate;
     public final LazyDialogHolder imageTab$delegate;
     public final LazyDialogHolder musicFragment$delegate;
-    public final LazyDialogHolder homeFragment$delegate;
+    public final LazyDialogHolder saleFragment$delegate;
     public final LazyHolder config6$delegate;
     public final LazyHolder config7$delegate;
-    public final LazyHolder config8$delegate;
+    public final LazyHolder autoSelectTab$delegate;
     public final LazyHolder paywallConfig$delegate;
     public final LazyHolder config10$delegate;
     public final LazyHolder config11$delegate;
     public final LazyHolder productConfig$delegate;
-    /** The same services under the names MainActivityCallback and DownloadFlowHelper read them by. */
-    public final LazyDialogHolder unusedLazyN;
-    public final LazyDialogHolder unusedLazyO;
-    public final LazyDialogHolder unusedLazyQ;
-    public final LazyDialogHolder unusedLazyZ;
-    public final LazyDialogHolder bannerAdLoader;
-    public final LazyDialogHolder tikDownloader;
     /** BaseActivity's analytics lazy under the name setupViews reads. */
     public final LazyHolder analytics$delegate;
-    /** Stands for the Kotlin companion that the config suppliers touch; holds no state. */
-    public static int counter;
 
     public MainActivity() {
         // registerForActivityResult must be called before the activity is created, so it runs in
         // the constructor.
-        ActivityResultLauncher<String> launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+        this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new PermissionResultCallback(23));
-        this.permissionLauncher = launcher;
         // The view model is lazily created without locking and is only read from the main thread
         // in this class; the other services use a synchronized lazy.
         this.mainViewModel$delegate = DelayUtils.lazyWith(LazyMode.NONE, new LazyInitializer(this, new ViewModelFactoryProvider(this, 0), 0));
         LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.service12$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 12));
-        this.service13$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 13));
-        this.adManager$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 14));
-        this.service15$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 15));
+        this.loadingOverlay$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 12));
+        this.errorDialog$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 13));
+        this.downloadMenuDialog$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 14));
+        this.permissionDialog$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 15));
         this.progressDialog$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 16));
-        this.service17$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 17));
-        this.bannerAdLoader$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 18));
+        this.tikDownloader$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 17));
+        this.interstitialAdManager$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 18));
         this.bannerAdViewModel$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 19));
-        this.subscriptionChecker$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 20));
-        this.service3$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 3));
+        this.remoteConfig$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 20));
+        this.guideDialog$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 3));
         this.ratingDialog$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 4));
         this.downloadObserver$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 5));
-        this.service6$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 6));
+        this.loadingDialog$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 6));
         this.pagerAdapter$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 7));
         this.videoTab$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 8));
         this.imageTab$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 9));
         this.musicFragment$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 10));
-        this.homeFragment$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 11));
+        this.saleFragment$delegate = DelayUtils.lazyWith(mode, new ServiceResolver(this, 11));
         this.config6$delegate = DelayUtils.lazyOf(new ConfigSupplier(6));
         this.config7$delegate = DelayUtils.lazyOf(new ConfigSupplier(7));
-        this.config8$delegate = DelayUtils.lazyOf(new ConfigSupplier(8));
+        this.autoSelectTab$delegate = DelayUtils.lazyOf(new ConfigSupplier(8));
         this.paywallConfig$delegate = DelayUtils.lazyOf(new ConfigSupplier(9));
         this.config10$delegate = DelayUtils.lazyOf(new ConfigSupplier(10));
         this.config11$delegate = DelayUtils.lazyOf(new ConfigSupplier(11));
         this.productConfig$delegate = DelayUtils.lazyOf(new ConfigSupplier(12));
-        this.unusedLazyN = this.service12$delegate;
-        this.unusedLazyO = this.service13$delegate;
-        this.unusedLazyQ = this.service15$delegate;
-        this.unusedLazyZ = this.service6$delegate;
-        this.bannerAdLoader = this.bannerAdLoader$delegate;
-        this.tikDownloader = this.service17$delegate;
         this.analytics$delegate = this.analytics;
     }
 
@@ -239,8 +222,8 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         return (DownloadingDialog) this.progressDialog$delegate.getValue();
     }
 
-    public final DownloadMenuDialog getAdManager() {
-        return (DownloadMenuDialog) this.adManager$delegate.getValue();
+    public final DownloadMenuDialog getDownloadMenuDialog() {
+        return (DownloadMenuDialog) this.downloadMenuDialog$delegate.getValue();
     }
 
     public final ClipboardViewModel getMainViewModel() {
@@ -256,7 +239,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         LazyDialogHolder imageTab = this.imageTab$delegate;
         HomeFragment imageFragment = (HomeFragment) imageTab.getValue();
         imageFragment.mediaType = MediaType.IMAGE;
-        List fragments = CoroutineUtils.listOf(new Fragment[]{(HistoryFragment) this.homeFragment$delegate.getValue(),
+        List fragments = CoroutineUtils.listOf(new Fragment[]{(HistoryFragment) this.saleFragment$delegate.getValue(),
                 (HomeFragment) videoTab.getValue(), (HomeFragment) imageTab.getValue(),
                 (SettingsFragment) this.musicFragment$delegate.getValue()});
         // The three lists are index-aligned, so the first tab's icon, title and fragment must be
@@ -320,7 +303,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
             ((AdmobBannerLoader) admobLoader.getValue()).load(layoutBannerAd, false);
             LinearLayoutCompat bannerLayout = ((MainBinding) this.getBinding()).layoutBannerAd;
             AppUtils.setVisible(bannerLayout);
-            ((InterstitialAdManager) this.bannerAdLoader$delegate.getValue()).preloadAds();
+            ((InterstitialAdManager) this.interstitialAdManager$delegate.getValue()).preloadAds();
         }
 
         BillingManager billingManager = this.getBillingManager();
@@ -344,8 +327,8 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
                     new ViewActionHandler(0, product0Id, this));
         }
 
-        ((RemoteConfigInitializer) this.subscriptionChecker$delegate.getValue()).fetchConfig(LifecycleOwnerKt.getLifecycleScope(this), new MainListener(this, 3));
-        this.pageChangeCallback = new MainListener(this, 0);
+        ((RemoteConfigInitializer) this.remoteConfig$delegate.getValue()).fetchConfig(LifecycleOwnerKt.getLifecycleScope(this), new MainListener(this, 3));
+        this.pendingAction = new MainListener(this, 0);
         DownloadFlowHelper.runPendingAction(this);
         EventBusRegistry.instance().registerListener(this);
         DownloadConfig downloadConfig = this.getDownloadConfig();
@@ -364,7 +347,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
      * e.g. the music tab after a music download.
      */
     public final void updateMediaType(MediaType mediaType) {
-        if (!((Boolean) this.config8$delegate.getValue())) {
+        if (!((Boolean) this.autoSelectTab$delegate.getValue())) {
             return;
         }
         int index = ((UpgradePresenter) this.pagerAdapter$delegate.getValue()).fragments.indexOf(this.mediaFragment(mediaType));
@@ -483,7 +466,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         EventBusRegistry.instance().unregisterListener(this);
         // Callbacks held by the menu dialog and the download config are dropped so they no longer
         // call into this activity after it is destroyed.
-        DownloadMenuDialog menuDialog = this.getAdManager();
+        DownloadMenuDialog menuDialog = this.getDownloadMenuDialog();
         menuDialog.musicDownloadAction = null;
         menuDialog.imagesDownloadAction = null;
         menuDialog.highDownloadAction = null;
@@ -622,7 +605,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         RepositoryTask task = new RepositoryTask(repository, true, handler, 1);
         repository.store.post(task);
         this.getProgressDialog().hide();
-        // downloadCount is the value before this completion, so the check at 520 passes on the
+        // downloadCount is the value before this completion, so the check below passes on the
         // 1st, 3rd and 5th completions (stored counts 0, 2, 4).
         int downloadCount = PrefUtilsKt.getPrefInt(this, "count_download_pref", 0);
         PrefUtilsKt.setPrefInt(this, "count_download_pref", downloadCount + 1);
