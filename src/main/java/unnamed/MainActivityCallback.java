@@ -136,7 +136,7 @@ public final class MainActivityCallback implements ClickCallback {
                     submitted = true;
                 }
                 if (!submitted) {
-                    mainActivity.hideFragment(StringResIds.message_error_invalid_link);
+                    mainActivity.showToast(StringResIds.message_error_invalid_link);
                 }
                 return unit;
             }
@@ -381,7 +381,7 @@ public final class MainActivityCallback implements ClickCallback {
                 if (exc2 != null) {
                     if (exc2 instanceof InvalidLinkException) {
                         ((MainScreenBinding)mainActivity.getBinding()).etLink.setText((CharSequence)"");
-                        mainActivity.hideFragment(StringResIds.message_error_invalid_link);
+                        mainActivity.showToast(StringResIds.message_error_invalid_link);
                     } else {
                         ((HelpPresenter)mainActivity.errorDialog$delegate.getValue()).show();
                     }
@@ -412,7 +412,7 @@ public final class MainActivityCallback implements ClickCallback {
                     // invalid.
                     if (string.length() == 0) {
                         ((MainScreenBinding)mainActivity.getBinding()).etLink.setText((CharSequence)"");
-                        mainActivity.hideFragment(StringResIds.message_error_invalid_link);
+                        mainActivity.showToast(StringResIds.message_error_invalid_link);
                     } else {
                         ((MainScreenBinding)mainActivity.getBinding()).etLink.setText((CharSequence)str);
                         ClipboardViewModel clipboardViewModel = mainActivity.getMainViewModel();

@@ -19,7 +19,7 @@ public final class PlayerListener implements Player.Listener {
     @Override
     public void onPlayerError(@NonNull PlaybackException error) {
         if (activity.isContentReady()) {
-            activity.hideFragment(StringResIds.title_content_error);
+            activity.showToast(StringResIds.title_content_error);
         }
     }
 }

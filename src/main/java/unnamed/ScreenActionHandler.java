@@ -437,13 +437,13 @@ public final class ScreenActionHandler implements ClickCallback {
                 activity8.finish();
                 return unit;
             case 13:
-                ((BaseActivity) obj).showFragment(StringResIds.title_content_error);
+                ((BaseActivity) obj).showToast(StringResIds.title_content_error);
                 return unit;
             case 14:
-                ((BaseActivity) obj).showFragment(StringResIds.title_content_error);
+                ((BaseActivity) obj).showToast(StringResIds.title_content_error);
                 return unit;
             case 15:
-                ((BaseActivity) obj).showFragment(StringResIds.title_content_error);
+                ((BaseActivity) obj).showToast(StringResIds.title_content_error);
                 return unit;
             case 17:
                 CoroutineContext.Element contextElement = (CoroutineContext.Element) obj;

@@ -50,9 +50,9 @@ public abstract class BaseActivity<V extends ViewDataBinding>
         implements AndroidScopeComponent {
 
     public static final KProperty[] delegatedProperties;
-    public final LazyDialogHolder viewModel;
+    public final LazyDialogHolder downloadConfig$delegate;
     public final LazyDialogHolder stateHolder;
-    public final LazyHolder navigator;
+    public final LazyHolder backDispatcher;
     public final LazyHolder analytics;
     public final Lazy scope;
     private V binding;
@@ -85,12 +85,12 @@ public abstract class BaseActivity<V extends ViewDataBinding>
         }
         // The activity scope is created on first use, and closed when the activity is destroyed.
         this.scope = ComponentActivityExtKt.activityScope(this);
-        // viewModel and stateHolder are lazy in SYNCHRONIZED mode, while navigator and analytics
+        // downloadConfig and stateHolder are SYNCHRONIZED lazies; backDispatcher and analytics
         // use the plain lazy helper. None of the four is built until first read.
         LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.viewModel = SerialDescriptors.lazyWithMode(mode, new ServiceResolver(this, 1));
+        this.downloadConfig$delegate = SerialDescriptors.lazyWithMode(mode, new ServiceResolver(this, 1));
         this.stateHolder = SerialDescriptors.lazyWithMode(mode, new ServiceResolver(this, 2));
-        this.navigator = SerialDescriptors.lazy(new NavigatorFactory(this, 0));
+        this.backDispatcher = SerialDescriptors.lazy(new NavigatorFactory(this, 0));
         analytics = SerialDescriptors.lazy(new ConfigSupplier(1));
     }
 
@@ -104,7 +104,7 @@ public abstract class BaseActivity<V extends ViewDataBinding>
     }
 
     public final DownloadConfig getDownloadConfig() {
-        return (DownloadConfig) viewModel.getValue();
+        return (DownloadConfig) downloadConfig$delegate.getValue();
     }
 
     public final BillingManager getBillingManager() {
@@ -196,16 +196,6 @@ public abstract class BaseActivity<V extends ViewDataBinding>
     }
 
     public abstract int getLayoutId();
-
-    /** Shows a success message (a string id) as a toast. */
-    public final void showFragment(int messageId) {
-        showToast(messageId);
-    }
-
-    /** Shows an error message (a string id) as a toast. */
-    public final void hideFragment(int messageId) {
-        showToast(messageId);
-    }
 
     public final void showToast(int messageId) {
         Toast.makeText(this, messageId, Toast.LENGTH_SHORT).show();

@@ -641,7 +641,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         CoroutineLauncher.launch(lifecycleScope, IoDispatcherHolder.dispatcher, new MediaInfoLoadContinuation(downloadInfo, this, null), 2);
-        this.showFragment(StringResIds.message_download_complete);
+        this.showToast(StringResIds.message_download_complete);
     }
 
     @Override
@@ -651,6 +651,6 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Tik
         // Unlike the other callbacks, this one does not check isContentReady().
         this.getDownloadConfig().downloading = false;
         this.getProgressDialog().hide();
-        this.hideFragment(StringResIds.message_error_download);
+        this.showToast(StringResIds.message_error_download);
     }
 }

@@ -135,7 +135,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
         }
 
         if (mediaInfo == null) {
-            hideFragment(StringResIds.title_content_error)
+            showToast(StringResIds.title_content_error)
             return
         }
 
@@ -191,7 +191,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
 
                 // Returning here leaves the player uncreated, so onPause and onResume skip it.
                 if (mediaSource == null) {
-                    hideFragment(StringResIds.title_content_error)
+                    showToast(StringResIds.title_content_error)
                     return
                 }
 
