@@ -44,24 +44,24 @@ import unnamed.SplashStartupTask;
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
-    public final LazyDialogHolder primaryLazy;
-    public final LazyDialogHolder secondaryLazy;
-    public final LazyHolder tertiaryLazy;
-    public final LazyHolder quaternaryLazy;
+    public final LazyDialogHolder remoteConfig$delegate;
+    public final LazyDialogHolder ratingDialog$delegate;
+    public final LazyHolder splashConfig$delegate;
+    public final LazyHolder firstOpenSplashConfig$delegate;
     public final LazyHolder logLevel;
 
     public SplashActivity() {
         super();
-        this.primaryLazy = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 12));
-        this.secondaryLazy = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 13));
-        this.tertiaryLazy = DelayUtils.lazy(new ConfigSupplier(15));
-        this.quaternaryLazy = DelayUtils.lazy(new ConfigSupplier(16));
+        this.remoteConfig$delegate = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 12));
+        this.ratingDialog$delegate = DelayUtils.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 13));
+        this.splashConfig$delegate = DelayUtils.lazy(new ConfigSupplier(15));
+        this.firstOpenSplashConfig$delegate = DelayUtils.lazy(new ConfigSupplier(16));
         this.logLevel = DelayUtils.lazy(new ActivityCallback(this, 0));
     }
 
     @Override
     public final void setupViews() {
-        // Applies the log level before the first tracking event is posted.
+        // Logs the level TrustedToolsLog writes at before the first tracking event is posted.
         TrustedToolsLog.Companion.showLog(((Number) this.logLevel.getValue()).intValue());
         Tracking.INSTANCE.post("SplashScr_Show");
         ((ActivitySplashBinding) this.getBinding()).ivIcon.setAlpha(0.0F);
@@ -90,7 +90,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     /** The remote config of the splash scope, fetched by the startup task. */
     public final RemoteConfigInitializer getConfigManager() {
-        return (RemoteConfigInitializer) this.primaryLazy.getValue();
+        return (RemoteConfigInitializer) this.remoteConfig$delegate.getValue();
     }
 
     /** The key under which this screen's billing listeners are kept. */
@@ -110,7 +110,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             }
             Intent intent;
             boolean firstOpen = PrefUtilsKt.getPrefInt(this, "opens_app", 1) <= 1;
-            BaseConfig config = (BaseConfig) (firstOpen ? this.quaternaryLazy : this.tertiaryLazy).getValue();
+            BaseConfig config = (BaseConfig) (firstOpen ? this.firstOpenSplashConfig$delegate : this.splashConfig$delegate).getValue();
             if (!PrefUtilsKt.getPrefBoolean(this, "language_pref", false)) {
                 intent = new Intent(this, LanguageActivity.class);
             } else if (config.getEnable() && !isPremium()) {
