@@ -17,7 +17,7 @@ class MediaLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.Main) {
             if (activity.isContentReady && !activity.isAdsEnabled) {
-                (activity.`fourthFragment$delegate`.value as InterstitialAdManager).preloadAds()
+                (activity.`interstitialAdManager$delegate`.value as InterstitialAdManager).preloadAds()
             }
         }
     }

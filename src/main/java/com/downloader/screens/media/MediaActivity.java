@@ -32,7 +32,7 @@ import unnamed.TaskDispatcher;
 import unnamed.UpgradePresenter;
 
 /**
- * Hosts a pager with video, image and settings pages joined to a tab layout.
+ * Hosts a pager with video, image and music pages joined to a tab layout.
  */
 public final class MediaActivity extends BaseActivity<MediaBinding> {
     public boolean isPaused;
@@ -40,16 +40,16 @@ public final class MediaActivity extends BaseActivity<MediaBinding> {
     public final LazyDialogHolder pagerAdapter$delegate;
     public final LazyDialogHolder videoFragment$delegate;
     public final LazyDialogHolder imageFragment$delegate;
-    public final LazyDialogHolder thirdFragment$delegate;
-    public final LazyDialogHolder fourthFragment$delegate;
+    public final LazyDialogHolder musicFragment$delegate;
+    public final LazyDialogHolder interstitialAdManager$delegate;
 
     public MediaActivity() {
         LazyMode lazyMode = LazyMode.SYNCHRONIZED;
         this.pagerAdapter$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 25));
         this.videoFragment$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 26));
         this.imageFragment$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 27));
-        this.thirdFragment$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 28));
-        this.fourthFragment$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 29));
+        this.musicFragment$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 28));
+        this.interstitialAdManager$delegate = DelayUtils.lazy(lazyMode, new ServiceResolver(this, 29));
     }
 
     @Override
@@ -81,20 +81,20 @@ public final class MediaActivity extends BaseActivity<MediaBinding> {
         imageHome.mediaType = imageType;
 
         UpgradePresenter adapter = (UpgradePresenter) this.pagerAdapter$delegate.getValue();
-        // List order is page order: 0 video, 1 image, 2 settings.
+        // List order is page order: 0 video, 1 image, 2 music.
         ArrayList<Fragment> fragments = CoroutineUtils.listOf(new Fragment[]{
                 (HomeFragment) this.videoFragment$delegate.getValue(),
                 (HomeFragment) this.imageFragment$delegate.getValue(),
-                (SettingsFragment) this.thirdFragment$delegate.getValue()
+                (SettingsFragment) this.musicFragment$delegate.getValue()
         });
         // The adapter's own list is refilled in place, then the adapter is told everything
         // changed.
-        ArrayList<Fragment> dst = adapter.items;
-        dst.clear();
-        dst.addAll(fragments);
+        ArrayList<Fragment> adapterFragments = adapter.items;
+        adapterFragments.clear();
+        adapterFragments.addAll(fragments);
         adapter.notifyDataSetChanged();
-        ViewPager2 vp = getBinding().viewPager;
-        vp.setAdapter((UpgradePresenter) this.pagerAdapter$delegate.getValue());
+        ViewPager2 viewPager = getBinding().viewPager;
+        viewPager.setAdapter((UpgradePresenter) this.pagerAdapter$delegate.getValue());
         // With three pages, a limit of 3 keeps every page alive once created.
         getBinding().viewPager.setOffscreenPageLimit(3);
         // Attached only after the pager has its adapter.
