@@ -18,7 +18,7 @@ class LanguageLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         val languages = LanguageUtil().languages
         withContext(Dispatchers.Main) {
-            activity.viewModelDelegate.value.submitList(languages)
+            activity.adapterDelegate.value.submitList(languages)
         }
     }
 }

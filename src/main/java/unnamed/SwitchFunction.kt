@@ -104,7 +104,7 @@ class SwitchFunction(
             10 -> {
                 val activity = target as LanguageActivity
                 val language: Language =
-                    LanguageUtil().languages[activity.viewModelDelegate.value.selectedIndex]
+                    LanguageUtil().languages[activity.adapterDelegate.value.selectedIndex]
                 // Both preferences are written before the next screen starts and this activity
                 // finishes.
                 activity.setPrefString("language_code_pref", language.code)

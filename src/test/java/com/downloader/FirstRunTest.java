@@ -38,7 +38,7 @@ public class FirstRunTest {
   public void languageRowTapSelectsAndDoneStoresItAndOpensTheGuide() {
     LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
     RecyclerView list = activity.findViewById(R.id.recyclerView);
-    LanguageState adapter = activity.getViewModelDelegate().getValue();
+    LanguageState adapter = activity.getAdapterDelegate().getValue();
     waitFor(() -> adapter.getItemCount() == 11 && list.getChildCount() > 2);
     list.findViewHolderForAdapterPosition(2).itemView.performClick();
     settle(100);

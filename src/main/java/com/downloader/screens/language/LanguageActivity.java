@@ -38,7 +38,7 @@ public final class LanguageActivity extends BaseActivity<LanguageBinding> {
 
     /** The adapter holder, as the Done handler (SwitchFunction case 10) and LanguageLoader read it. */
     @SuppressWarnings("unchecked")
-    public final Lazy<LanguageState> getViewModelDelegate() {
+    public final Lazy<LanguageState> getAdapterDelegate() {
         return this.adapter$delegate;
     }
 
