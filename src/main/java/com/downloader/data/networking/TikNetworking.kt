@@ -21,7 +21,7 @@ class TikNetworking(private val context: Context) {
         return withTimeoutOrNull(10.seconds) {
             val requestBuilder = RequestBuilder()
             requestBuilder.params["url"] = link
-            requestBuilder.method = 3
+            requestBuilder.method = RequestBuilder.GET
 
             val apiCaller = ApiCaller(requestBuilder)
             val response = apiCaller.execute(TikPostResponse::class.java)
@@ -42,7 +42,7 @@ class TikNetworking(private val context: Context) {
             requestBuilder.addHeader("X-RapidAPI-Host", "tiktok-video-no-watermark2.p.rapidapi.com")
             requestBuilder.addParam("url", link)
             requestBuilder.addParam("hd", "1")
-            requestBuilder.method = 3
+            requestBuilder.method = RequestBuilder.GET
 
             val apiCaller = ApiCaller(requestBuilder)
             val response = apiCaller.execute(TikPostResponse::class.java)
@@ -62,7 +62,7 @@ class TikNetworking(private val context: Context) {
             requestBuilder.addHeader("api-key", "YOUR_TIKWM_API_KEY")
             requestBuilder.addParam("url", link)
             requestBuilder.addParam("hd", "1")
-            requestBuilder.method = 3
+            requestBuilder.method = RequestBuilder.GET
 
             val apiCaller = ApiCaller(requestBuilder)
             val response = apiCaller.execute(TikPostResponse::class.java)
@@ -94,7 +94,7 @@ class TikNetworking(private val context: Context) {
             requestBuilder.addParam("user_id", userId)
             requestBuilder.addParam("count", count.toString())
             requestBuilder.addParam("cursor", cursor.toString())
-            requestBuilder.method = 3
+            requestBuilder.method = RequestBuilder.GET
 
             val apiCaller = ApiCaller(requestBuilder)
             val response = apiCaller.execute(TikUserPostsResponse::class.java)
@@ -121,7 +121,7 @@ class TikNetworking(private val context: Context) {
             requestBuilder.addParam("user_id", userId)
             requestBuilder.addParam("count", count.toString())
             requestBuilder.addParam("cursor", cursor.toString())
-            requestBuilder.method = 3
+            requestBuilder.method = RequestBuilder.GET
 
             val apiCaller = ApiCaller(requestBuilder)
             val response = apiCaller.execute(TikUserPostsResponse::class.java)
