@@ -43,7 +43,7 @@ public final class Analytics {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         }
 
-        analytics.logEvent(key, (Bundle)null);
+        analytics.logEvent(key, null);
     }
 
     public final  void postParam(String key, String paramName, String value) {

@@ -35,27 +35,23 @@ public final class Tracking {
      * parameters.
      */
     public final void post(@Size(min = 1L, max = 40L) String key){
-        FirebaseAnalytics firebaseAnalytics1 = firebaseAnalytics;
-        firebaseAnalytics1.logEvent(key, null);
+        firebaseAnalytics.logEvent(key, null);
     }
 
     public final void postBundle(String key, Bundle bundle){
-        FirebaseAnalytics firebaseAnalytics1 = firebaseAnalytics;
-        firebaseAnalytics1.logEvent(key, bundle);
+        firebaseAnalytics.logEvent(key, bundle);
     }
     public final void postParam(String key, String paramName, String value){
         Bundle bundle = new Bundle();
         bundle.putString(paramName, value);
-        FirebaseAnalytics firebaseAnalytics1 = firebaseAnalytics;
-        firebaseAnalytics1.logEvent(key, bundle);
+        firebaseAnalytics.logEvent(key, bundle);
     }
     public final void postParamLowercase(String key, String paramName, String value){
         Bundle bundle = new Bundle();
         // Locale.ROOT keeps lowercasing the same whatever the device language is.
         String lowerCase = value.toLowerCase(Locale.ROOT);
         bundle.putString(paramName, lowerCase);
-        FirebaseAnalytics firebaseAnalytics1 = firebaseAnalytics;
-        firebaseAnalytics1.logEvent(key, bundle);
+        firebaseAnalytics.logEvent(key, bundle);
     }
 
 

@@ -169,8 +169,7 @@ class TikDownloader(val context: Context, private val storage: Storage) {
                     }
                 }
             }
-            var stopTask = DownloadManager.instance()
-            stopTask.enqueue(downloadTask)
+            DownloadManager.instance().enqueue(downloadTask)
         } else {
             val fileList = info.response.images
             // One timestamp is shared by every image in this batch.

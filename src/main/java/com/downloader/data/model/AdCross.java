@@ -33,9 +33,7 @@ public final class AdCross {
      * directly.
      */
     public AdCross() {
-        List<AdLanguage> mutableListOf;
-        mutableListOf = new ArrayList<>();
-        this.language = mutableListOf;
+        this.language = new ArrayList<>();
     }
 
     public final boolean getActive() {
