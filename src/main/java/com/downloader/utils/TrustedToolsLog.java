@@ -22,8 +22,8 @@ public final class TrustedToolsLog {
             return TrustedToolsLog.isLogEnable;
         }
 
-        public final void setLogEnable(boolean z) {
-            TrustedToolsLog.isLogEnable = z;
+        public final void setLogEnable(boolean enable) {
+            TrustedToolsLog.isLogEnable = enable;
         }
 
         public final String getTAG() {
@@ -43,7 +43,7 @@ public final class TrustedToolsLog {
 
         // Describes the caller a few frames up the stack as " [SimpleClassName] methodName"
         public final String getCurrentMethod() {
-            String str;
+            String caller;
             try {
                 // Index 5 depends on the exact chain of calls from showLog down to here. Adding or
                 // removing a wrapper frame shifts which caller is reported.
@@ -54,20 +54,20 @@ public final class TrustedToolsLog {
                 // onCreate".
                 String className = fullClassName.substring(fullClassName.lastIndexOf(".") + 1, fullClassName.length());
                 String methodName = ste.getMethodName();
-                str = " [" + className + "] " + methodName;
+                caller = " [" + className + "] " + methodName;
             } catch (Exception e) {
-                str = "";
+                caller = "";
             }
-            return str;
+            return caller;
         }
 
-        public final void state(boolean s) {
-            setLogEnable(s);
+        public final void state(boolean enable) {
+            setLogEnable(enable);
         }
     }
 
-    public static final String composeDefaultMessage(String str) {
-        return Companion.composeDefaultMessage(str);
+    public static final String composeDefaultMessage(String message) {
+        return Companion.composeDefaultMessage(message);
     }
 
     public static final String getTAG() {
@@ -78,16 +78,16 @@ public final class TrustedToolsLog {
         return Companion.isLogEnable();
     }
 
-    public static final void setLogEnable(boolean z) {
-        Companion.setLogEnable(z);
+    public static final void setLogEnable(boolean enable) {
+        Companion.setLogEnable(enable);
     }
 
     public static final void showLog(Object message) {
         Companion.showLog(message);
     }
 
-    public static final void state(boolean z) {
-        Companion.state(z);
+    public static final void state(boolean enable) {
+        Companion.state(enable);
     }
 
     public static final String getCurrentMethod() {

@@ -62,9 +62,9 @@ public final class WaitingAdHandler {
                 // runs.
                 handler.stop();
                 if (handler.activity.isContentReady()) {
-                    ActivityListener activityListener2 = handler.onTimeoutCheckAd;
-                    if (activityListener2 != null) {
-                        activityListener2.invoke();
+                    ActivityListener timeoutListener = handler.onTimeoutCheckAd;
+                    if (timeoutListener != null) {
+                        timeoutListener.invoke();
                     }
                 }
             }

@@ -25,32 +25,32 @@ public final class StorageReposition {
      * All three getters call getVideoListInStorage; only the MediaType passed differs, here IMAGE.
      */
     public final List<MediaInfo> getImageListInStorage() {
-        List<MediaInfo> emptyList;
+        List<MediaInfo> mediaList;
         try {
-            emptyList = this.storage.getVideoListInStorage(MediaType.IMAGE);
+            mediaList = this.storage.getVideoListInStorage(MediaType.IMAGE);
         } catch (Exception e) {
-            emptyList = new ArrayList<>();
+            mediaList = new ArrayList<>();
         }
-        return emptyList;
+        return mediaList;
     }
 
     public final List<MediaInfo> getMusicListInStorage() {
-        List<MediaInfo> emptyList;
+        List<MediaInfo> mediaList;
         try {
-            emptyList = this.storage.getVideoListInStorage(MediaType.MUSIC);
+            mediaList = this.storage.getVideoListInStorage(MediaType.MUSIC);
         } catch (Exception e) {
-            emptyList = new ArrayList<>();
+            mediaList = new ArrayList<>();
         }
-        return emptyList;
+        return mediaList;
     }
 
     public final List<MediaInfo> getVideoListInStorage() {
-        List<MediaInfo> emptyList;
+        List<MediaInfo> mediaList;
         try {
-            emptyList = this.storage.getVideoListInStorage(MediaType.VIDEO);
+            mediaList = this.storage.getVideoListInStorage(MediaType.VIDEO);
         } catch (Exception e) {
-            emptyList = new ArrayList<>();
+            mediaList = new ArrayList<>();
         }
-        return emptyList;
+        return mediaList;
     }
 }
