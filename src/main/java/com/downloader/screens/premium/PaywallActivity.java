@@ -114,9 +114,9 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
     public void onProductLoaded(PriceInfo details) {
         if (!isAlive()) return;
         // Any loaded product fills the price views, whatever its id.
-        TextPair pos4 = CoroutineUtils.getPriceTexts(details, this);
-        String title = (String) pos4.first;
-        String buyNow = (String) pos4.second;
+        TextPair priceTexts = CoroutineUtils.getPriceTexts(details, this);
+        String title = (String) priceTexts.first;
+        String buyNow = (String) priceTexts.second;
         if (title.length() == 0) return;
         getBinding().tvPrice.setText(title);
         getBinding().btnBuyNow.setText(buyNow);

@@ -46,30 +46,30 @@ public final class PaywallsActivity extends BaseActivity<ViewBindingBase> {
     public final void setupViews() {
         Fragment fragment;
         // Each intent extra falls back to a default when it is missing or invalid.
-        Object pu;
+        Object uiResult;
         try {
             // A missing extra becomes "", and Enum.valueOf throws on "" as on any unknown or
             // differently cased name; the catch turns that into a failure result.
             String stringExtra = this.getIntent().getStringExtra("purchase_ui");
-            pu = PurchaseUI.valueOf(stringExtra != null ? stringExtra : "");
+            uiResult = PurchaseUI.valueOf(stringExtra != null ? stringExtra : "");
         } catch (Throwable e) {
-            pu = CoroutineUtils.createFailure(e);
+            uiResult = CoroutineUtils.createFailure(e);
         }
 
         // Any failure falls back to Paywall01, so a bad "purchase_ui" extra never aborts the
         // screen.
-        PurchaseUI ui = (PurchaseUI) (ResultUtils.exceptionOrNull(pu) != null ? PurchaseUI.Paywall01 : pu);
-        Object p;
+        PurchaseUI ui = (PurchaseUI) (ResultUtils.exceptionOrNull(uiResult) != null ? PurchaseUI.Paywall01 : uiResult);
+        Object locationResult;
         try {
             String stringExtra = this.getIntent().getStringExtra("purchase_location");
-            p = PurchaseLocation.valueOf(stringExtra != null ? stringExtra : "");
+            locationResult = PurchaseLocation.valueOf(stringExtra != null ? stringExtra : "");
         } catch (Throwable e) {
-            p = CoroutineUtils.createFailure(e);
+            locationResult = CoroutineUtils.createFailure(e);
         }
 
         // A bad or missing "purchase_location" falls back to None, which is then tracked as
         // "None_PurchaseSuccess".
-        PurchaseLocation location = (PurchaseLocation) (ResultUtils.exceptionOrNull(p) != null ? PurchaseLocation.None : p);
+        PurchaseLocation location = (PurchaseLocation) (ResultUtils.exceptionOrNull(locationResult) != null ? PurchaseLocation.None : locationResult);
         Object enableInter;
         try {
             // getBooleanExtra already yields false when the extra is absent; the catch only covers
