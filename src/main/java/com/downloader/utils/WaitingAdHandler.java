@@ -19,30 +19,20 @@ public final class WaitingAdHandler {
 
     public WaitingAdHandler(BaseActivity<?> activity) {
         this.activity = activity;
-        this.handlerDelegate = DelayUtils.lazy(() -> createHandler());
-        this.runnable = () -> runnableTick(this);
+        this.handlerDelegate = DelayUtils.lazy(() -> createMainHandler());
+        this.runnable = () -> onRunnableTick(this);
     }
 
     private final Handler getHandler() {
         return (Handler) this.handlerDelegate.getValue();
     }
 
-    private static final Handler createHandler() {
+    public static final Handler createMainHandler() {
         return new Handler(Looper.getMainLooper());
     }
 
-    /** The main-thread handler, as other callers make it. */
-    public static final Handler createMainHandler() {
-        return createHandler();
-    }
-
-    /** One polling tick, under the name other callers use. */
-    public static final void onRunnableTick(WaitingAdHandler handler) {
-        runnableTick(handler);
-    }
-
     // Polls every 150 ms until the ad reports ready, giving up after 80 attempts
-    private static final void runnableTick(WaitingAdHandler handler) {
+    public static final void onRunnableTick(WaitingAdHandler handler) {
         // Until the activity is restored, ticks repeat without counting toward the limit. Once
         // content is not ready, polling ends with no callback.
         if (handler.activity.isContentReady() && handler.activity.isRestored) {
