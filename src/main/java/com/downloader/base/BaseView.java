@@ -14,7 +14,6 @@ import unnamed.LazyHolder;
 import unnamed.SerialDescriptors;
 
 public abstract class BaseView<T extends ViewDataBinding> extends FrameLayout {
-    public static final int DEFAULT_FLAGS = 0;
     public final LazyHolder bindingLazy;
 
     public BaseView(Context context) {

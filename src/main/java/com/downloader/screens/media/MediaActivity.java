@@ -70,13 +70,11 @@ public final class MediaActivity extends BaseActivity<MediaBinding> {
         // return the same instance later, so the setting carries over.
         HomeFragment videoHome = (HomeFragment) this.videoFragment$delegate.getValue();
         MediaType videoType = MediaType.VIDEO;
-        videoHome.getClass();
         Intrinsics.checkNotNullParameter(videoType, "<set-?>");
         videoHome.mediaType = videoType;
 
         HomeFragment imageHome = (HomeFragment) this.imageFragment$delegate.getValue();
         MediaType imageType = MediaType.IMAGE;
-        imageHome.getClass();
         Intrinsics.checkNotNullParameter(imageType, "<set-?>");
         imageHome.mediaType = imageType;
 

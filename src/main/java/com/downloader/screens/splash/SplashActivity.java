@@ -133,6 +133,4 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public final int getLayoutId() {
         return Layouts.activity_splash;
     }
-
-    public static final int defaultCode = 0;
 }
