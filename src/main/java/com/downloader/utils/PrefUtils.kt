@@ -50,8 +50,8 @@ fun Context.getPrefLong(key: String, defaultValue: Long = 0): Long {
     return getPref().getLong(key, defaultValue)
 }
 
-fun Context.getPrefString(key: String, value: String = ""): String {
-    return getPref().getString(key, value) + ""
+fun Context.getPrefString(key: String, defaultValue: String = ""): String {
+    return getPref().getString(key, defaultValue) + ""
 }
 
 /**

@@ -81,7 +81,7 @@ class TikNetworking(private val context: Context) {
         uniqueId: String?,
         userId: String?,
         count: Int = 35,
-        cursor: Int = 0x0000000
+        cursor: Int = 0
     ): TikUserPostsResponse? {
         return withTimeoutOrNull(10.seconds) {
             val requestBuilder = ApiRequestBuilder(
@@ -109,7 +109,7 @@ class TikNetworking(private val context: Context) {
         uniqueId: String?,
         userId: String?,
         count: Int = 35,
-        cursor: Int = 0x0000000
+        cursor: Int = 0
     ): TikUserPostsResponse? {
         return withTimeoutOrNull(10.seconds) {
             val requestBuilder = ApiRequestBuilder(
