@@ -87,11 +87,11 @@ public final class MainActivityCallback implements Function1 {
         // BillingPurchasesState below.
         switch (n2) {
             // Installed as the music action by case 7. It stores the pending action before running
-            // it, so case 1 can run it again later through pageChangeCallback.
+            // it, so case 1 can run it again later through pendingAction.
             case 14: {
                 MediaDetails mediaDetails = (MediaDetails) object;
                 Intrinsics.checkNotNullParameter(mediaDetails, "it");
-                mainActivity.pageChangeCallback = new PendingDownloadAction(0, mediaDetails, mainActivity);
+                mainActivity.pendingAction = new PendingDownloadAction(0, mediaDetails, mainActivity);
                 DownloadFlowHelper.runPendingAction(mainActivity);
                 return unit;
             }
@@ -100,7 +100,7 @@ public final class MainActivityCallback implements Function1 {
             case 13: {
                 MediaDetails mediaDetails = (MediaDetails) object;
                 Intrinsics.checkNotNullParameter(mediaDetails, "it");
-                mainActivity.pageChangeCallback = new PendingDownloadAction(1, mediaDetails, mainActivity);
+                mainActivity.pendingAction = new PendingDownloadAction(1, mediaDetails, mainActivity);
                 DownloadFlowHelper.runPendingAction(mainActivity);
                 return unit;
             }
@@ -146,7 +146,7 @@ public final class MainActivityCallback implements Function1 {
                     submitted = true;
                 }
                 if (!submitted) {
-                    mainActivity.hideFragment(StringResIds.message_error_invalid_link);
+                    mainActivity.showToast(StringResIds.message_error_invalid_link);
                 }
                 return unit;
             }
@@ -154,7 +154,7 @@ public final class MainActivityCallback implements Function1 {
                 List<MediaDetails> mediaDetailsList = (List<MediaDetails>)object;
                 // A null list is ignored.
                 if (mediaDetailsList != null) {
-                    DownloadMenuDialog downloadActionDialog = mainActivity.getAdManager();
+                    DownloadMenuDialog downloadActionDialog = mainActivity.getDownloadMenuDialog();
                     Intrinsics.checkNotNullParameter(downloadActionDialog, "<this>");
                     // Results that arrive after the dialog has closed are dropped.
                     if (downloadActionDialog.isShowing()) {
@@ -182,12 +182,12 @@ public final class MainActivityCallback implements Function1 {
                 if (mediaDetails != null) {
                     // All four actions are attached before the dialog is shown, so every button
                     // acts on this mediaDetails.
-                    mainActivity.getAdManager().highDownloadAction = new DownloadActionListener(0, mediaDetails, mainActivity)::invoke;
-                    mainActivity.getAdManager().mediumDownloadAction = new DownloadActionListener(1, mediaDetails, mainActivity)::invoke;
-                    mainActivity.getAdManager().imagesDownloadAction = new MainActivityCallback(mainActivity, 13);
-                    mainActivity.getAdManager().musicDownloadAction = new MainActivityCallback(mainActivity, 14);
-                    ((InterstitialAdManager)mainActivity.bannerAdLoader.getValue()).preloadAds();
-                    DownloadMenuDialog downloadActionDialog = mainActivity.getAdManager();
+                    mainActivity.getDownloadMenuDialog().highDownloadAction = new DownloadActionListener(0, mediaDetails, mainActivity)::invoke;
+                    mainActivity.getDownloadMenuDialog().mediumDownloadAction = new DownloadActionListener(1, mediaDetails, mainActivity)::invoke;
+                    mainActivity.getDownloadMenuDialog().imagesDownloadAction = new MainActivityCallback(mainActivity, 13);
+                    mainActivity.getDownloadMenuDialog().musicDownloadAction = new MainActivityCallback(mainActivity, 14);
+                    ((InterstitialAdManager)mainActivity.interstitialAdManager$delegate.getValue()).preloadAds();
+                    DownloadMenuDialog downloadActionDialog = mainActivity.getDownloadMenuDialog();
                     downloadActionDialog.getClass();
                     downloadActionDialog.show();
                     ((MenuDownloadBinding)downloadActionDialog.getBinding()).bind(mediaDetails);
@@ -391,9 +391,9 @@ public final class MainActivityCallback implements Function1 {
                 if (exc2 != null) {
                     if (exc2 instanceof InvalidLinkException) {
                         mainActivity.getBinding().edtInput.setText((CharSequence)"");
-                        mainActivity.hideFragment(StringResIds.message_error_invalid_link);
+                        mainActivity.showToast(StringResIds.message_error_invalid_link);
                     } else {
-                        ((HelpPresenter)mainActivity.unusedLazyO.getValue()).show();
+                        ((HelpPresenter)mainActivity.errorDialog$delegate.getValue()).show();
                     }
                 }
                 return unit;
@@ -406,10 +406,10 @@ public final class MainActivityCallback implements Function1 {
                     bl.booleanValue();
                     if (bl.booleanValue()) {
                         Intrinsics.checkNotNullParameter(mainActivity, "<this>");
-                        ((InterstitialAdManager)mainActivity.bannerAdLoader.getValue()).preloadAds();
-                        ((ResultPresenter)mainActivity.unusedLazyN.getValue()).show();
+                        ((InterstitialAdManager)mainActivity.interstitialAdManager$delegate.getValue()).preloadAds();
+                        ((ResultPresenter)mainActivity.loadingOverlay$delegate.getValue()).show();
                     } else {
-                        ((ResultPresenter)mainActivity.unusedLazyN.getValue()).hide();
+                        ((ResultPresenter)mainActivity.loadingOverlay$delegate.getValue()).hide();
                     }
                 }
                 return unit;
@@ -422,7 +422,7 @@ public final class MainActivityCallback implements Function1 {
                     // invalid.
                     if (string.length() == 0) {
                         mainActivity.getBinding().edtInput.setText((CharSequence)"");
-                        mainActivity.hideFragment(StringResIds.message_error_invalid_link);
+                        mainActivity.showToast(StringResIds.message_error_invalid_link);
                     } else {
                         mainActivity.getBinding().edtInput.setText((CharSequence)str);
                         ClipboardViewModel clipboardViewModel = mainActivity.getMainViewModel();
@@ -485,9 +485,9 @@ public final class MainActivityCallback implements Function1 {
                 if (n14 != 0) {
                     if (n14 == 1 || n14 == 2) {
                         Intrinsics.checkNotNullParameter(mainActivity, "<this>");
-                        PermissionErrorView permissionErrorView = (PermissionErrorView)mainActivity.unusedLazyQ.getValue();
+                        PermissionErrorView permissionErrorView = (PermissionErrorView)mainActivity.permissionDialog$delegate.getValue();
                         permissionErrorView.permissionListener = new MainActivityAction(mainActivity, 2);
-                        ((PermissionErrorView)mainActivity.unusedLazyQ.getValue()).show();
+                        ((PermissionErrorView)mainActivity.permissionDialog$delegate.getValue()).show();
                     }
                 } else {
                     Intrinsics.checkNotNullParameter(mainActivity, "<this>");
@@ -498,7 +498,7 @@ public final class MainActivityCallback implements Function1 {
                     }
                     // The pending action runs right after the request is launched. It does not
                     // wait for the user's answer.
-                    Function0 activityListener = mainActivity.pageChangeCallback;
+                    Function0 activityListener = mainActivity.pendingAction;
                     if (activityListener != null) {
                         activityListener.invoke();
                     }
@@ -532,12 +532,12 @@ public final class MainActivityCallback implements Function1 {
         Intrinsics.checkNotNullParameter(object4, "state");
         if (object4 instanceof BillingPurchasesState.AcknowledgePurchaseLoading) {
             if (((BillingPurchasesState.AcknowledgePurchaseLoading)object4).isLoading()) {
-                ((LoadingDialog)mainActivity.unusedLazyZ.getValue()).show();
+                ((LoadingDialog)mainActivity.loadingDialog$delegate.getValue()).show();
             } else {
-                ((LoadingDialog)mainActivity.unusedLazyZ.getValue()).dismiss();
+                ((LoadingDialog)mainActivity.loadingDialog$delegate.getValue()).dismiss();
             }
         } else if (object4 instanceof BillingPurchasesState.PurchaseAcknowledged) {
-            ((LoadingDialog)mainActivity.unusedLazyZ.getValue()).hide();
+            ((LoadingDialog)mainActivity.loadingDialog$delegate.getValue()).hide();
             // The bundle is reused. The first event carries only ProductID, and the next two also
             // carry location and UI.
             Bundle bundle = new Bundle();

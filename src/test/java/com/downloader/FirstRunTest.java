@@ -38,7 +38,7 @@ public class FirstRunTest {
   public void languageRowTapSelectsAndDoneStoresItAndOpensTheGuide() {
     LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
     RecyclerView list = activity.findViewById(R.id.recyclerView);
-    LanguageState adapter = activity.getViewModelDelegate().getValue();
+    LanguageState adapter = activity.getAdapterDelegate().getValue();
     waitFor(() -> adapter.getItemCount() == 11 && list.getChildCount() > 2);
     list.findViewHolderForAdapterPosition(2).itemView.performClick();
     settle(100);
@@ -71,7 +71,7 @@ public class FirstRunTest {
     settle(300);
     OnboardingBinding binding = activity.getBinding();
     // No ad server: AdMob reports no fill, the Pangle fallback is asked and has none either.
-    assertTrue(((OnboardingDelegates) activity.paywallConfig$delegate.getValue()).getAdapter().useFallback);
+    assertTrue(((OnboardingDelegates) activity.bannerLoaders$delegate.getValue()).getAdapter().useFallback);
     assertEquals(0, binding.layoutBannerAd.getChildCount());
 
     binding.btContinue.performClick();

@@ -47,9 +47,9 @@ public abstract class BaseActivity<V extends ViewDataBinding>
         implements AndroidScopeComponent {
 
     public static final KProperty[] delegatedProperties;
-    public final Lazy viewModel;
+    public final Lazy downloadConfig$delegate;
     public final Lazy stateHolder;
-    public final Lazy navigator;
+    public final Lazy backDispatcher;
     public final Lazy analytics;
     public final Lazy scope;
     private V binding;
@@ -82,12 +82,12 @@ public abstract class BaseActivity<V extends ViewDataBinding>
         }
         // The activity scope is created on first use, and closed when the activity is destroyed.
         this.scope = ComponentActivityExtKt.activityScope(this);
-        // viewModel and stateHolder are lazy in SYNCHRONIZED mode, while navigator and analytics
+        // downloadConfig and stateHolder are SYNCHRONIZED lazies; backDispatcher and analytics
         // use the plain lazy helper. None of the four is built until first read.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.viewModel = LazyKt.lazy(mode, new ServiceResolver(this, 1));
+        this.downloadConfig$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 1));
         this.stateHolder = LazyKt.lazy(mode, new ServiceResolver(this, 2));
-        this.navigator = LazyKt.lazy(new NavigatorFactory(this, 0));
+        this.backDispatcher = LazyKt.lazy(new NavigatorFactory(this, 0));
         analytics = LazyKt.lazy(new ConfigSupplier(1));
     }
 
@@ -101,7 +101,7 @@ public abstract class BaseActivity<V extends ViewDataBinding>
     }
 
     public final DownloadConfig getDownloadConfig() {
-        return (DownloadConfig) viewModel.getValue();
+        return (DownloadConfig) downloadConfig$delegate.getValue();
     }
 
     public final BillingManager getBillingManager() {
@@ -193,16 +193,6 @@ public abstract class BaseActivity<V extends ViewDataBinding>
     }
 
     public abstract int getLayoutId();
-
-    /** Shows a success message (a string id) as a toast. */
-    public final void showFragment(int messageId) {
-        showToast(messageId);
-    }
-
-    /** Shows an error message (a string id) as a toast. */
-    public final void hideFragment(int messageId) {
-        showToast(messageId);
-    }
 
     public final void showToast(int messageId) {
         Toast.makeText(this, messageId, Toast.LENGTH_SHORT).show();

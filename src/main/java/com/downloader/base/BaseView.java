@@ -15,7 +15,6 @@ import unnamed.BindingInitializer;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseView<T extends ViewDataBinding> extends FrameLayout {
-    public static final int DEFAULT_FLAGS = 0;
     public final Lazy bindingLazy;
 
     public BaseView(Context context) {

@@ -119,8 +119,7 @@ import unnamed.ViewActionHandler;
 import unnamed.ViewModelFactoryProvider;
 
 public final class MainActivity extends BaseActivity<ActivityMain2Binding> implements TikDownloadListener {
-    public static final int DEFAULT_INDEX = 0;
-    public Function0 pageChangeCallback;
+    public Function0 pendingAction;
     /**
      * Index-aligned with tabIcons and with the fragment list built in setupViews; index 0 is the
      * sale tab.
@@ -137,84 +136,68 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
             R.drawable.ic_tab_music});
     public final ActivityResultLauncher<String> permissionLauncher;
     public final Lazy mainViewModel$delegate;
-    public final Lazy service12$delegate;
-    public final Lazy service13$delegate;
-    public final Lazy adManager$delegate;
-    public final Lazy service15$delegate;
+    public final Lazy loadingOverlay$delegate;
+    public final Lazy errorDialog$delegate;
+    public final Lazy downloadMenuDialog$delegate;
+    public final Lazy permissionDialog$delegate;
     public final Lazy progressDialog$delegate;
-    public final Lazy service17$delegate;
-    public final Lazy bannerAdLoader$delegate;
+    public final Lazy tikDownloader$delegate;
+    public final Lazy interstitialAdManager$delegate;
     public final Lazy bannerAdViewModel$delegate;
-    public final Lazy subscriptionChecker$delegate;
-    public final Lazy service3$delegate;
+    public final Lazy remoteConfig$delegate;
+    public final Lazy guideDialog$delegate;
     public final Lazy ratingDialog$delegate;
     public final Lazy downloadObserver$delegate;
-    public final Lazy service6$delegate;
+    public final Lazy loadingDialog$delegate;
     public final Lazy pagerAdapter$delegate;
     public final Lazy videoTab$delegate;
     public final Lazy imageTab$delegate;
     public final Lazy musicFragment$delegate;
-    public final Lazy homeFragment$delegate;
+    public final Lazy saleFragment$delegate;
     public final Lazy config6$delegate;
     public final Lazy config7$delegate;
-    public final Lazy config8$delegate;
+    public final Lazy autoSelectTab$delegate;
     public final Lazy paywallConfig$delegate;
     public final Lazy config10$delegate;
     public final Lazy config11$delegate;
     public final Lazy productConfig$delegate;
-    /** The same services under the names MainActivityCallback and DownloadFlowHelper read them by. */
-    public final Lazy unusedLazyN;
-    public final Lazy unusedLazyO;
-    public final Lazy unusedLazyQ;
-    public final Lazy unusedLazyZ;
-    public final Lazy bannerAdLoader;
-    public final Lazy tikDownloader;
     /** BaseActivity's analytics lazy under the name setupViews reads. */
     public final Lazy analytics$delegate;
-    /** Stands for the Kotlin companion that the config suppliers touch; holds no state. */
-    public static int counter;
 
     public MainActivity() {
         // registerForActivityResult must be called before the activity is created, so it runs in
         // the constructor.
-        ActivityResultLauncher<String> launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+        this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new PermissionResultCallback(23));
-        this.permissionLauncher = launcher;
         // The view model is lazily created without locking and is only read from the main thread
         // in this class; the other services use a synchronized lazy.
         this.mainViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new ViewModelFactoryProvider(this, 0), 0));
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.service12$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 12));
-        this.service13$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 13));
-        this.adManager$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 14));
-        this.service15$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 15));
+        this.loadingOverlay$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 12));
+        this.errorDialog$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 13));
+        this.downloadMenuDialog$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 14));
+        this.permissionDialog$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 15));
         this.progressDialog$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 16));
-        this.service17$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 17));
-        this.bannerAdLoader$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 18));
+        this.tikDownloader$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 17));
+        this.interstitialAdManager$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 18));
         this.bannerAdViewModel$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 19));
-        this.subscriptionChecker$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 20));
-        this.service3$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 3));
+        this.remoteConfig$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 20));
+        this.guideDialog$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 3));
         this.ratingDialog$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 4));
         this.downloadObserver$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 5));
-        this.service6$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 6));
+        this.loadingDialog$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 6));
         this.pagerAdapter$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 7));
         this.videoTab$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 8));
         this.imageTab$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 9));
         this.musicFragment$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 10));
-        this.homeFragment$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 11));
+        this.saleFragment$delegate = LazyKt.lazy(mode, new ServiceResolver(this, 11));
         this.config6$delegate = LazyKt.lazy(new ConfigSupplier(6));
         this.config7$delegate = LazyKt.lazy(new ConfigSupplier(7));
-        this.config8$delegate = LazyKt.lazy(new ConfigSupplier(8));
+        this.autoSelectTab$delegate = LazyKt.lazy(new ConfigSupplier(8));
         this.paywallConfig$delegate = LazyKt.lazy(new ConfigSupplier(9));
         this.config10$delegate = LazyKt.lazy(new ConfigSupplier(10));
         this.config11$delegate = LazyKt.lazy(new ConfigSupplier(11));
         this.productConfig$delegate = LazyKt.lazy(new ConfigSupplier(12));
-        this.unusedLazyN = this.service12$delegate;
-        this.unusedLazyO = this.service13$delegate;
-        this.unusedLazyQ = this.service15$delegate;
-        this.unusedLazyZ = this.service6$delegate;
-        this.bannerAdLoader = this.bannerAdLoader$delegate;
-        this.tikDownloader = this.service17$delegate;
         this.analytics$delegate = this.analytics;
     }
 
@@ -233,8 +216,8 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
         return (DownloadingDialog) this.progressDialog$delegate.getValue();
     }
 
-    public final DownloadMenuDialog getAdManager() {
-        return (DownloadMenuDialog) this.adManager$delegate.getValue();
+    public final DownloadMenuDialog getDownloadMenuDialog() {
+        return (DownloadMenuDialog) this.downloadMenuDialog$delegate.getValue();
     }
 
     public final ClipboardViewModel getMainViewModel() {
@@ -250,7 +233,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
         Lazy imageTab = this.imageTab$delegate;
         HomeFragment imageFragment = (HomeFragment) imageTab.getValue();
         imageFragment.mediaType = MediaType.IMAGE;
-        List fragments = CollectionsKt.arrayListOf(new Fragment[]{(HistoryFragment) this.homeFragment$delegate.getValue(),
+        List fragments = CollectionsKt.arrayListOf(new Fragment[]{(HistoryFragment) this.saleFragment$delegate.getValue(),
                 (HomeFragment) videoTab.getValue(), (HomeFragment) imageTab.getValue(),
                 (SettingsFragment) this.musicFragment$delegate.getValue()});
         // The three lists are index-aligned, so the first tab's icon, title and fragment must be
@@ -313,7 +296,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
             ((AdmobBannerLoader) admobLoader.getValue()).load(layoutBannerAd, false);
             LinearLayoutCompat bannerLayout = getBinding().layoutBannerAd;
             AppUtils.setVisible(bannerLayout);
-            ((InterstitialAdManager) this.bannerAdLoader$delegate.getValue()).preloadAds();
+            ((InterstitialAdManager) this.interstitialAdManager$delegate.getValue()).preloadAds();
         }
 
         BillingManager billingManager = this.getBillingManager();
@@ -337,8 +320,8 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
                     new ViewActionHandler(0, product0Id, this));
         }
 
-        ((RemoteConfigInitializer) this.subscriptionChecker$delegate.getValue()).fetchConfig(LifecycleOwnerKt.getLifecycleScope(this), new MainListener(this, 3));
-        this.pageChangeCallback = new MainListener(this, 0);
+        ((RemoteConfigInitializer) this.remoteConfig$delegate.getValue()).fetchConfig(LifecycleOwnerKt.getLifecycleScope(this), new MainListener(this, 3));
+        this.pendingAction = new MainListener(this, 0);
         DownloadFlowHelper.runPendingAction(this);
         EventBus.getDefault().register(this);
         DownloadConfig downloadConfig = this.getDownloadConfig();
@@ -357,7 +340,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
      * e.g. the music tab after a music download.
      */
     public final void updateMediaType(MediaType mediaType) {
-        if (!((Boolean) this.config8$delegate.getValue())) {
+        if (!((Boolean) this.autoSelectTab$delegate.getValue())) {
             return;
         }
         int index = ((UpgradePresenter) this.pagerAdapter$delegate.getValue()).fragments.indexOf(this.mediaFragment(mediaType));
@@ -480,7 +463,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
         EventBus.getDefault().unregister(this);
         // Callbacks held by the menu dialog and the download config are dropped so they no longer
         // call into this activity after it is destroyed.
-        DownloadMenuDialog menuDialog = this.getAdManager();
+        DownloadMenuDialog menuDialog = this.getDownloadMenuDialog();
         menuDialog.musicDownloadAction = null;
         menuDialog.imagesDownloadAction = null;
         menuDialog.highDownloadAction = null;
@@ -618,7 +601,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
         RepositoryTask task = new RepositoryTask(repository, true, handler, 1);
         repository.store.post(task);
         this.getProgressDialog().hide();
-        // downloadCount is the value before this completion, so the check at 520 passes on the
+        // downloadCount is the value before this completion, so the check below passes on the
         // 1st, 3rd and 5th completions (stored counts 0, 2, 4).
         int downloadCount = PrefUtilsKt.getPrefInt(this, "count_download_pref", 0);
         PrefUtilsKt.setPrefInt(this, "count_download_pref", downloadCount + 1);
@@ -653,7 +636,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
 
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaInfoLoadContinuation(downloadInfo, this, null));
-        this.showFragment(StringResIds.message_download_complete);
+        this.showToast(StringResIds.message_download_complete);
     }
 
     @Override
@@ -663,6 +646,6 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
         // Unlike the other callbacks, this one does not check isContentReady().
         this.getDownloadConfig().downloading = false;
         this.getProgressDialog().hide();
-        this.hideFragment(StringResIds.message_error_download);
+        this.showToast(StringResIds.message_error_download);
     }
 }

@@ -34,7 +34,7 @@ import unnamed.TaskDispatcher;
 import unnamed.UpgradePresenter;
 
 /**
- * Hosts a pager with video, image and settings pages joined to a tab layout.
+ * Hosts a pager with video, image and music pages joined to a tab layout.
  */
 public final class MediaActivity extends BaseActivity<MediaBinding> {
     public boolean isPaused;
@@ -42,16 +42,16 @@ public final class MediaActivity extends BaseActivity<MediaBinding> {
     public final Lazy pagerAdapter$delegate;
     public final Lazy videoFragment$delegate;
     public final Lazy imageFragment$delegate;
-    public final Lazy thirdFragment$delegate;
-    public final Lazy fourthFragment$delegate;
+    public final Lazy musicFragment$delegate;
+    public final Lazy interstitialAdManager$delegate;
 
     public MediaActivity() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.pagerAdapter$delegate = LazyKt.lazy(lazyMode, new ServiceResolver(this, 25));
         this.videoFragment$delegate = LazyKt.lazy(lazyMode, new ServiceResolver(this, 26));
         this.imageFragment$delegate = LazyKt.lazy(lazyMode, new ServiceResolver(this, 27));
-        this.thirdFragment$delegate = LazyKt.lazy(lazyMode, new ServiceResolver(this, 28));
-        this.fourthFragment$delegate = LazyKt.lazy(lazyMode, new ServiceResolver(this, 29));
+        this.musicFragment$delegate = LazyKt.lazy(lazyMode, new ServiceResolver(this, 28));
+        this.interstitialAdManager$delegate = LazyKt.lazy(lazyMode, new ServiceResolver(this, 29));
     }
 
     @Override
@@ -72,31 +72,29 @@ public final class MediaActivity extends BaseActivity<MediaBinding> {
         // return the same instance later, so the setting carries over.
         HomeFragment videoHome = (HomeFragment) this.videoFragment$delegate.getValue();
         MediaType videoType = MediaType.VIDEO;
-        videoHome.getClass();
         Intrinsics.checkNotNullParameter(videoType, "<set-?>");
         videoHome.mediaType = videoType;
 
         HomeFragment imageHome = (HomeFragment) this.imageFragment$delegate.getValue();
         MediaType imageType = MediaType.IMAGE;
-        imageHome.getClass();
         Intrinsics.checkNotNullParameter(imageType, "<set-?>");
         imageHome.mediaType = imageType;
 
         UpgradePresenter adapter = (UpgradePresenter) this.pagerAdapter$delegate.getValue();
-        // List order is page order: 0 video, 1 image, 2 settings.
+        // List order is page order: 0 video, 1 image, 2 music.
         ArrayList<Fragment> fragments = CollectionsKt.arrayListOf(new Fragment[]{
                 (HomeFragment) this.videoFragment$delegate.getValue(),
                 (HomeFragment) this.imageFragment$delegate.getValue(),
-                (SettingsFragment) this.thirdFragment$delegate.getValue()
+                (SettingsFragment) this.musicFragment$delegate.getValue()
         });
         // The adapter's own list is refilled in place, then the adapter is told everything
         // changed.
-        ArrayList<Fragment> dst = adapter.items;
-        dst.clear();
-        dst.addAll(fragments);
+        ArrayList<Fragment> adapterFragments = adapter.items;
+        adapterFragments.clear();
+        adapterFragments.addAll(fragments);
         adapter.notifyDataSetChanged();
-        ViewPager2 vp = getBinding().viewPager;
-        vp.setAdapter((UpgradePresenter) this.pagerAdapter$delegate.getValue());
+        ViewPager2 viewPager = getBinding().viewPager;
+        viewPager.setAdapter((UpgradePresenter) this.pagerAdapter$delegate.getValue());
         // With three pages, a limit of 3 keeps every page alive once created.
         getBinding().viewPager.setOffscreenPageLimit(3);
         // Attached only after the pager has its adapter.

@@ -119,9 +119,9 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
     public void onProductLoaded(PriceInfo details) {
         if (!isAlive()) return;
         // Any loaded product fills the price views, whatever its id.
-        Pair<String, String> pos4 = PriceInfo.priceTexts(details, this);
-        String title = pos4.getFirst();
-        String buyNow = pos4.getSecond();
+        Pair<String, String> priceTexts = PriceInfo.priceTexts(details, this);
+        String title = priceTexts.getFirst();
+        String buyNow = priceTexts.getSecond();
         if (title.length() == 0) return;
         getBinding().tvPrice.setText(title);
         getBinding().btnBuyNow.setText(buyNow);

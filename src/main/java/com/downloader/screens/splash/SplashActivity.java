@@ -43,24 +43,24 @@ import unnamed.SplashStartupTask;
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
-    public final Lazy primaryLazy;
-    public final Lazy secondaryLazy;
-    public final Lazy tertiaryLazy;
-    public final Lazy quaternaryLazy;
+    public final Lazy remoteConfig$delegate;
+    public final Lazy ratingDialog$delegate;
+    public final Lazy splashConfig$delegate;
+    public final Lazy firstOpenSplashConfig$delegate;
     public final Lazy logLevel;
 
     public SplashActivity() {
         super();
-        this.primaryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 12));
-        this.secondaryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 13));
-        this.tertiaryLazy = LazyKt.lazy(new ConfigSupplier(15));
-        this.quaternaryLazy = LazyKt.lazy(new ConfigSupplier(16));
+        this.remoteConfig$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 12));
+        this.ratingDialog$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 13));
+        this.splashConfig$delegate = LazyKt.lazy(new ConfigSupplier(15));
+        this.firstOpenSplashConfig$delegate = LazyKt.lazy(new ConfigSupplier(16));
         this.logLevel = LazyKt.lazy(new ActivityCallback(this, 0));
     }
 
     @Override
     public final void setupViews() {
-        // Applies the log level before the first tracking event is posted.
+        // Logs the level TrustedToolsLog writes at before the first tracking event is posted.
         TrustedToolsLog.Companion.showLog(((Number) this.logLevel.getValue()).intValue());
         Tracking.INSTANCE.post("SplashScr_Show");
         ((ActivitySplashBinding) this.getBinding()).ivIcon.setAlpha(0.0F);
@@ -89,7 +89,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     /** The remote config of the splash scope, fetched by the startup task. */
     public final RemoteConfigInitializer getConfigManager() {
-        return (RemoteConfigInitializer) this.primaryLazy.getValue();
+        return (RemoteConfigInitializer) this.remoteConfig$delegate.getValue();
     }
 
     /** The key under which this screen's billing listeners are kept. */
@@ -109,7 +109,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             }
             Intent intent;
             boolean firstOpen = PrefUtilsKt.getPrefInt(this, "opens_app", 1) <= 1;
-            BaseConfig config = (BaseConfig) (firstOpen ? this.quaternaryLazy : this.tertiaryLazy).getValue();
+            BaseConfig config = (BaseConfig) (firstOpen ? this.firstOpenSplashConfig$delegate : this.splashConfig$delegate).getValue();
             if (!PrefUtilsKt.getPrefBoolean(this, "language_pref", false)) {
                 intent = new Intent(this, LanguageActivity.class);
             } else if (config.getEnable() && !isPremium()) {
@@ -132,6 +132,4 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public final int getLayoutId() {
         return R.layout.activity_splash;
     }
-
-    public static final int defaultCode = 0;
 }

@@ -47,30 +47,30 @@ public final class PaywallsActivity extends BaseActivity<ActivityPaywallsBinding
     public final void setupViews() {
         Fragment fragment;
         // Each intent extra falls back to a default when it is missing or invalid.
-        Object pu;
+        Object uiResult;
         try {
             // A missing extra becomes "", and Enum.valueOf throws on "" as on any unknown or
             // differently cased name; the catch turns that into a failure result.
             String stringExtra = this.getIntent().getStringExtra("purchase_ui");
-            pu = PurchaseUI.valueOf(stringExtra != null ? stringExtra : "");
+            uiResult = PurchaseUI.valueOf(stringExtra != null ? stringExtra : "");
         } catch (Throwable e) {
-            pu = ResultKt.createFailure(e);
+            uiResult = ResultKt.createFailure(e);
         }
 
         // Any failure falls back to Paywall01, so a bad "purchase_ui" extra never aborts the
         // screen.
-        PurchaseUI ui = (PurchaseUI) (pu instanceof Result.Failure ? PurchaseUI.Paywall01 : pu);
-        Object p;
+        PurchaseUI ui = (PurchaseUI) (uiResult instanceof Result.Failure ? PurchaseUI.Paywall01 : uiResult);
+        Object locationResult;
         try {
             String stringExtra = this.getIntent().getStringExtra("purchase_location");
-            p = PurchaseLocation.valueOf(stringExtra != null ? stringExtra : "");
+            locationResult = PurchaseLocation.valueOf(stringExtra != null ? stringExtra : "");
         } catch (Throwable e) {
-            p = ResultKt.createFailure(e);
+            locationResult = ResultKt.createFailure(e);
         }
 
         // A bad or missing "purchase_location" falls back to None, which is then tracked as
         // "None_PurchaseSuccess".
-        PurchaseLocation location = (PurchaseLocation) (p instanceof Result.Failure ? PurchaseLocation.None : p);
+        PurchaseLocation location = (PurchaseLocation) (locationResult instanceof Result.Failure ? PurchaseLocation.None : locationResult);
         Object enableInter;
         try {
             // getBooleanExtra already yields false when the extra is absent; the catch only covers
