@@ -4,11 +4,14 @@ import com.downloader.R;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -79,13 +82,11 @@ public final class MainActivityCallback implements Function1 {
      */
     @Override
     public final Object invoke(Object object) {
-        Uri uri = null;
         Unit unit = Unit.INSTANCE;
-        int n2 = this.caseIndex;
         final MainActivity mainActivity = this.activity;
         // Any index outside 0 to 14 falls through the switch and is handled as a
         // BillingPurchasesState below.
-        switch (n2) {
+        switch (this.caseIndex) {
             // Installed as the music action by case 7. It stores the pending action before running
             // it, so case 1 can run it again later through pageChangeCallback.
             case 14: {
@@ -107,7 +108,7 @@ public final class MainActivityCallback implements Function1 {
             case 12: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "it");
-                mainActivity.getBinding().edtInput.setText((CharSequence)"");
+                mainActivity.getBinding().edtInput.setText("");
                 return unit;
             }
             case 11: {
@@ -123,7 +124,7 @@ public final class MainActivityCallback implements Function1 {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "it");
                 Tracking.INSTANCE.post("MainScr_LayoutHowToUse_Clicked");
-                Intent intent = new Intent((Context)mainActivity, HowToUseActivity.class);
+                Intent intent = new Intent(mainActivity, HowToUseActivity.class);
                 MainActivityCallback.startActivitySafely(mainActivity, intent);
                 return unit;
             }
@@ -134,15 +135,15 @@ public final class MainActivityCallback implements Function1 {
                 AppUtils.hideKeyboard(view);
                 // Surrounding whitespace is removed first, so a field holding only spaces counts
                 // as empty.
-                String string = StringsKt.trim((CharSequence)String.valueOf(mainActivity.getBinding().edtInput.getText())).toString();
+                String text = StringsKt.trim(String.valueOf(mainActivity.getBinding().edtInput.getText())).toString();
                 ClipboardViewModel clipboardViewModel = mainActivity.getMainViewModel();
                 clipboardViewModel.getClass();
-                Intrinsics.checkNotNullParameter(string, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 boolean submitted = false;
                 // Empty input never reaches the view model. It shows the invalid-link message
                 // instead.
-                if (string.length() != 0) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(clipboardViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SubmitLinkJob(clipboardViewModel, string, null));
+                if (text.length() != 0) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(clipboardViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SubmitLinkJob(clipboardViewModel, text, null));
                     submitted = true;
                 }
                 if (!submitted) {
@@ -202,17 +203,15 @@ public final class MainActivityCallback implements Function1 {
                     ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvAuthor.setText(mediaDetails.getAuthor().getNickname());
                     ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvTitle.setText(mediaDetails.getTitle());
                     String nickname = mediaDetails.getAuthor().getNickname();
-                    String string2 = downloadActionDialog.getContext().getString(StringResIds.other_videos_by_x, new Object[]{nickname});
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    final SpannableString spannableString = new SpannableString((CharSequence)string2);
-                    CharSequence charSequence = string2;
+                    String otherVideosText = downloadActionDialog.getContext().getString(StringResIds.other_videos_by_x, nickname);
+                    Intrinsics.checkNotNullExpressionValue(otherVideosText, "getString(...)");
+                    final SpannableString spannableString = new SpannableString(otherVideosText);
                     // Styles the first occurrence of the nickname in the formatted text.
-                    int n3 = StringsKt.indexOf(charSequence, nickname, 0, false);
-                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and StyleSpan(1) is bold. For example,
-                    // with nickname "ab" at index 5, the span covers 5 to 7.
-                    spannableString.setSpan((Object)new StyleSpan(1), n3, nickname.length() + n3, 33);
-                    spannableString.setSpan((Object)new RelativeSizeSpan(1.1f), n3, nickname.length() + n3, 33);
-                    ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvOtherVideos.setText((CharSequence)spannableString);
+                    int nameStart = StringsKt.indexOf(otherVideosText, nickname, 0, false);
+                    // For example, with nickname "ab" at index 5, the spans cover 5 to 7.
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), nameStart, nickname.length() + nameStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new RelativeSizeSpan(1.1f), nameStart, nickname.length() + nameStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvOtherVideos.setText(spannableString);
                     RoundedImageView roundedImageView = ((MenuDownloadBinding)downloadActionDialog.getBinding()).ivAvatarAuthor;
                     Intrinsics.checkNotNullExpressionValue(roundedImageView, "ivAvatarAuthor");
                     ImageLoader.load(roundedImageView, mediaDetails.getAuthor().getAvatar(), null);
@@ -245,15 +244,14 @@ public final class MainActivityCallback implements Function1 {
                         RoundedImageView roundedImageView3 = ((MenuDownloadBinding)downloadActionDialog.getBinding()).ivIcon;
                         Intrinsics.checkNotNullExpressionValue(roundedImageView3, "ivIcon");
                         AppUtils.setVisible(roundedImageView3);
-                        String string3 = mediaDetails.getUrlVideoRegular();
+                        String videoUrl = mediaDetails.getUrlVideoRegular();
                         MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
                         // With no regular video URL the item is built with a null uri.
-                        mediaItemBuilder.setUri(string3 != null ? Uri.parse(string3) : uri);
+                        mediaItemBuilder.setUri(videoUrl != null ? Uri.parse(videoUrl) : null);
                         MediaItem mediaItem = mediaItemBuilder.build();
                         ExoPlayer playerController = downloadActionDialog.getViewModel();
                         playerController.getClass();
                         List mediaItems = Collections.singletonList(mediaItem);
-                        ExoPlayer player = playerController;
                         // Convert each media item into a media source before handing them to the player
                         ArrayList mediaSources = new ArrayList<>();
                         // Each item is turned into a media source in order before the whole list
@@ -262,19 +260,18 @@ public final class MainActivityCallback implements Function1 {
                             MediaItem item = (MediaItem)mediaItems.get(index);
                             mediaSources.add(new DefaultMediaSourceFactory(downloadActionDialog.getContext()).createMediaSource(item));
                         }
-                        player.setMediaSources(mediaSources);
+                        playerController.setMediaSources(mediaSources);
                         downloadActionDialog.getViewModel().prepare();
-                        ExoPlayer playerViewModel = downloadActionDialog.getViewModel();
+                        ExoPlayer player = downloadActionDialog.getViewModel();
                         // Volume is clamped to [0, 1], so 0.5 is kept as is.
-                        float f = Util.constrainValue(0.5f, 0.0f, 1.0f);
+                        float volume = Util.constrainValue(0.5f, 0.0f, 1.0f);
                         // The renderer is only messaged when the volume changes. It receives
                         // baseVolume times the volume, e.g. 1.0 * 0.5 = 0.5.
-                        if (playerViewModel.getVolume() != f) {
-                            playerViewModel.setVolume(f);
+                        if (player.getVolume() != volume) {
+                            player.setVolume(volume);
                         }
-                        ExoPlayer playerInterface = downloadActionDialog.getViewModel();
+                        ExoPlayer listenerPlayer = downloadActionDialog.getViewModel();
                         PlayerListenerAdapter debouncedListener = new PlayerListenerAdapter(downloadActionDialog, 0);
-                        ExoPlayer listenerPlayer = playerInterface;
                         listenerPlayer.getClass();
                         listenerPlayer.addListener(debouncedListener);
                     }
@@ -296,26 +293,23 @@ public final class MainActivityCallback implements Function1 {
                     }
                     if (mediaDetails.isMusicReady()) {
                         // The duration goes on its own line, e.g. label + "\n(0:30)".
-                        String string5 = (String)downloadActionDialog.musicLabel.getValue() + "\n(" + mediaDetails.getDurationMusicFormat() + ")";
-                        SpannableString spannableString2 = new SpannableString((CharSequence)string5);
-                        CharSequence charSequence2 = string5;
+                        String musicText = (String)downloadActionDialog.musicLabel.getValue() + "\n(" + mediaDetails.getDurationMusicFormat() + ")";
+                        SpannableString musicSpannable = new SpannableString(musicText);
                         // Finds the first "(", so everything from there to the end is shrunk. If
                         // the label itself contains "(", the span starts inside the label.
-                        int n4 = StringsKt.indexOf(charSequence2, "(", 0, false);
-                        int n5 = string5.length();
-                        int n6 = 33;
-                        spannableString2.setSpan((Object)new RelativeSizeSpan(0.75f), n4, n5, n6);
+                        int sizeStart = StringsKt.indexOf(musicText, "(", 0, false);
+                        musicSpannable.setSpan(new RelativeSizeSpan(0.75f), sizeStart, musicText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         // The colour comes from btnMediumDownload, not the music button. Alpha 204
-                        // of 255 is about 80 percent opacity. Spans use the same flag 33.
-                        spannableString2.setSpan((Object)(new ForegroundColorSpan(ColorUtils.setAlphaComponent((int)((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload.getCurrentTextColor(), (int)204))), n4, n5, n6);
+                        // of 255 is about 80 percent opacity.
+                        musicSpannable.setSpan(new ForegroundColorSpan(ColorUtils.setAlphaComponent(((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload.getCurrentTextColor(), 204)), sizeStart, musicText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         AppCompatTextView appCompatTextView = ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMusicDownload;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "btnMusicDownload");
-                        AppUtils.setVisible((View)appCompatTextView);
-                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMusicDownload.setText((CharSequence)spannableString2);
+                        AppUtils.setVisible(appCompatTextView);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMusicDownload.setText(musicSpannable);
                     } else {
                         AppCompatTextView appCompatTextView = ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMusicDownload;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "btnMusicDownload");
-                        AppUtils.setGone((View)appCompatTextView);
+                        AppUtils.setGone(appCompatTextView);
                     }
                     if (mediaDetails.isVideoHighQualityReady()) {
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).ivHighDownloadIcon.setImageResource(R.drawable.ic_hd_1080p);
@@ -323,7 +317,7 @@ public final class MainActivityCallback implements Function1 {
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setEnabled(true);
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setClickable(true);
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setBackgroundResource(R.drawable.ripple_bg_high_download);
-                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvHighDownloadSize.setText((CharSequence)mediaDetails.getSizeVideoHighQualityFormat());
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvHighDownloadSize.setText(mediaDetails.getSizeVideoHighQualityFormat());
                         Context context = downloadActionDialog.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         boolean bl = PrefUtilsKt.getPrefBoolean(context, "premium_pref", false);
@@ -344,53 +338,47 @@ public final class MainActivityCallback implements Function1 {
                             string6 = downloadActionDialog.getContext().getString(StringResIds.x_s_free_downloads, new Object[]{String.valueOf(l2 - (long)n7)});
                         }
                         Intrinsics.checkNotNull(string6);
-                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvHighDownloadStatus.setText((CharSequence)string6);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvHighDownloadStatus.setText(string6);
                     } else {
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setAlpha(0.5f);
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setEnabled(false);
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setClickable(false);
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).ivHighDownloadIcon.setImageResource(R.drawable.ic_do_not_disturb);
                         MenuDownloadBinding menuDownloadBinding = (MenuDownloadBinding)downloadActionDialog.getBinding();
-                        String string7 = downloadActionDialog.getContext().getString(StringResIds.not_available);
-                        menuDownloadBinding.tvHighDownloadStatus.setText(string7);
-                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvHighDownloadSize.setText((CharSequence)"");
+                        menuDownloadBinding.tvHighDownloadStatus.setText(downloadActionDialog.getContext().getString(StringResIds.not_available));
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).tvHighDownloadSize.setText("");
                         ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnHighDownload.setBackgroundResource(R.drawable.bg_high_download_disable);
                     }
                     if (mediaDetails.isVideoRegularReady()) {
                         AppCompatTextView appCompatTextView = ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "btnMediumDownload");
-                        AppUtils.setVisible((View)appCompatTextView);
-                        String string8 = (String)downloadActionDialog.mediaModel.getValue();
-                        String string9 = string8 + "\n(" + mediaDetails.getSizeVideoRegularFormat() + ")";
-                        SpannableString spannableString3 = new SpannableString((CharSequence)string9);
-                        CharSequence charSequence3 = string9;
+                        AppUtils.setVisible(appCompatTextView);
+                        String mediumText = (String)downloadActionDialog.mediaModel.getValue() + "\n(" + mediaDetails.getSizeVideoRegularFormat() + ")";
+                        SpannableString mediumSpannable = new SpannableString(mediumText);
                         // Same layout as the music label: the size in parentheses on a second
                         // line, shrunk to 75 percent and 80 percent opaque.
-                        int n11 = StringsKt.indexOf(charSequence3, "(", 0, false);
-                        int n12 = string9.length();
-                        int n13 = 33;
-                        spannableString3.setSpan((Object)new RelativeSizeSpan(0.75f), n11, n12, n13);
-                        spannableString3.setSpan((Object)(new ForegroundColorSpan(ColorUtils.setAlphaComponent((int)((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload.getCurrentTextColor(), (int)204))), n11, n12, n13);
+                        int sizeStart = StringsKt.indexOf(mediumText, "(", 0, false);
+                        mediumSpannable.setSpan(new RelativeSizeSpan(0.75f), sizeStart, mediumText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        mediumSpannable.setSpan(new ForegroundColorSpan(ColorUtils.setAlphaComponent(((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload.getCurrentTextColor(), 204)), sizeStart, mediumText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         AppCompatTextView appCompatTextView2 = ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "btnMediumDownload");
-                        AppUtils.setVisible((View)appCompatTextView2);
-                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload.setText((CharSequence)spannableString3);
+                        AppUtils.setVisible(appCompatTextView2);
+                        ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload.setText(mediumSpannable);
                     } else {
                         AppCompatTextView appCompatTextView = ((MenuDownloadBinding)downloadActionDialog.getBinding()).btnMediumDownload;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "btnMediumDownload");
-                        AppUtils.setGone((View)appCompatTextView);
+                        AppUtils.setGone(appCompatTextView);
                     }
                 }
                 return unit;
             }
             case 6: {
-                Exception exc;
-                Exception exc2 = exc = (Exception)object;
+                Exception error = (Exception)object;
                 // A null exception is ignored. An invalid link clears the field and shows the
                 // message; any other error shows the help view.
-                if (exc2 != null) {
-                    if (exc2 instanceof InvalidLinkException) {
-                        mainActivity.getBinding().edtInput.setText((CharSequence)"");
+                if (error != null) {
+                    if (error instanceof InvalidLinkException) {
+                        mainActivity.getBinding().edtInput.setText("");
                         mainActivity.hideFragment(StringResIds.message_error_invalid_link);
                     } else {
                         ((HelpPresenter)mainActivity.unusedLazyO.getValue()).show();
@@ -403,7 +391,6 @@ public final class MainActivityCallback implements Function1 {
                 // Ads are preloaded before the view is shown for true. False only hides it, and
                 // null does nothing.
                 if (bl != null) {
-                    bl.booleanValue();
                     if (bl.booleanValue()) {
                         Intrinsics.checkNotNullParameter(mainActivity, "<this>");
                         ((InterstitialAdManager)mainActivity.bannerAdLoader.getValue()).preloadAds();
@@ -417,14 +404,13 @@ public final class MainActivityCallback implements Function1 {
             case 4: {
                 String str = (String)object;
                 if (str != null) {
-                    String string = str;
                     // Unlike case 9 this text is not trimmed. Only a zero-length string counts as
                     // invalid.
-                    if (string.length() == 0) {
-                        mainActivity.getBinding().edtInput.setText((CharSequence)"");
+                    if (str.length() == 0) {
+                        mainActivity.getBinding().edtInput.setText("");
                         mainActivity.hideFragment(StringResIds.message_error_invalid_link);
                     } else {
-                        mainActivity.getBinding().edtInput.setText((CharSequence)str);
+                        mainActivity.getBinding().edtInput.setText(str);
                         ClipboardViewModel clipboardViewModel = mainActivity.getMainViewModel();
                         clipboardViewModel.getClass();
                         // The field is filled before details are fetched, so the user sees the
@@ -455,16 +441,15 @@ public final class MainActivityCallback implements Function1 {
                 return unit;
             }
             case 2: {
-                int n14 = (Integer)object;
+                int choice = (Integer)object;
                 // 1 opens the paywall and 2 opens this package's system settings page. Other
                 // values do nothing.
-                if (n14 != 1) {
-                    if (n14 == 2) {
+                if (choice != 1) {
+                    if (choice == 2) {
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                        intent.setData(Uri.fromParts((String)"package", mainActivity.getPackageName(), null));
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                        intent.setFlags(268435456);
+                        intent.setData(Uri.fromParts("package", mainActivity.getPackageName(), null));
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Any failure to start settings is logged, not rethrown.
                         try {
                             MainActivityCallback.startActivitySafely(mainActivity, intent);
@@ -479,11 +464,11 @@ public final class MainActivityCallback implements Function1 {
                 return unit;
             }
             case 1: {
-                int n14 = (Integer)object;
+                int result = (Integer)object;
                 // 0 continues the flow, while 1 and 2 show the permission error view. Other values
                 // are ignored.
-                if (n14 != 0) {
-                    if (n14 == 1 || n14 == 2) {
+                if (result != 0) {
+                    if (result == 1 || result == 2) {
                         Intrinsics.checkNotNullParameter(mainActivity, "<this>");
                         PermissionErrorView permissionErrorView = (PermissionErrorView)mainActivity.unusedLazyQ.getValue();
                         permissionErrorView.permissionListener = new MainActivityAction(mainActivity, 2);
@@ -492,8 +477,8 @@ public final class MainActivityCallback implements Function1 {
                 } else {
                     Intrinsics.checkNotNullParameter(mainActivity, "<this>");
                     // The notification permission is requested only on API 33 and up, when it is
-                    // not granted (0 is PERMISSION_GRANTED) and no rationale is due.
-                    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission((Context)mainActivity, "android.permission.POST_NOTIFICATIONS") != 0 && !mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                    // not granted and no rationale is due.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED && !mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                         mainActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                     // The pending action runs right after the request is launched. It does not
@@ -506,23 +491,21 @@ public final class MainActivityCallback implements Function1 {
                 return unit;
             }
             case 0: {
-                int n14 = (Integer)object;
+                int total = (Integer)object;
                 if (mainActivity.isContentReady()) {
                     // Uses the default locale's grouping, e.g. 12345 becomes "12,345" in a US
                     // locale.
-                    String formattedNumber = NumberFormat.getInstance().format(Integer.valueOf(n14));
+                    String formattedNumber = NumberFormat.getInstance().format(Integer.valueOf(total));
                     String formattedText = mainActivity.getString(StringResIds.message_total_downloaded, new Object[]{formattedNumber});
                     Intrinsics.checkNotNullExpressionValue(formattedText, "getString(...)");
-                    final SpannableString spannableString = new SpannableString((CharSequence)formattedText);
-                    CharSequence charSequence = formattedText;
-                    String string = formattedNumber.toString();
+                    final SpannableString spannableString = new SpannableString(formattedText);
                     // Styles the first match of the number text. If the same digits occur earlier
                     // in the message, that earlier place is styled.
-                    int n15 = StringsKt.indexOf(charSequence, string, 0, false);
-                    spannableString.setSpan((Object)new StyleSpan(1), n15, n15 + string.length(), 33);
-                    spannableString.setSpan((Object)new RelativeSizeSpan(1.4f), n15, n15 + string.length(), 33);
-                    spannableString.setSpan((Object)(new ForegroundColorSpan(Color.parseColor((String)"#fcb045"))), n15, n15 + string.length(), 33);
-                    mainActivity.getBinding().tvTotalDownloaded.setText((CharSequence)spannableString);
+                    int numberStart = StringsKt.indexOf(formattedText, formattedNumber, 0, false);
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), numberStart, numberStart + formattedNumber.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new RelativeSizeSpan(1.4f), numberStart, numberStart + formattedNumber.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#fcb045")), numberStart, numberStart + formattedNumber.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    mainActivity.getBinding().tvTotalDownloaded.setText(spannableString);
                 }
                 return unit;
             }
