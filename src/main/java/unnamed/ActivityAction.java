@@ -4,7 +4,7 @@ import com.downloader.screens.MainActivity;
 
 import kotlin.jvm.functions.Function1;
 
-/** The main screen's merged callback under the name the sale tab's Buy uses: MainActivityCallback(activity, kind). */
+/** Passes each value on to MainActivityCallback(activity, kind); the sale tab's Buy uses it as its purchase callback. */
 public final class ActivityAction implements Function1 {
     public final MainActivityCallback callback;
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.downloader.R;
 
 import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
 
 import com.downloader.base.BaseActivity;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -80,9 +82,8 @@ public final class DownloadMenuDialog extends ActivityDialog {
     public final void setupViews() {
         var window = getWindow();
         if (window != null) {
-            // 2 is WindowManager.LayoutParams.FLAG_DIM_BEHIND. Without it, setDimAmount(0.9f) does
-            // not darken what lies behind the menu.
-            window.addFlags(2);
+            // Without FLAG_DIM_BEHIND, setDimAmount(0.9f) would not darken what lies behind the menu.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.9f);
         }
 
@@ -152,7 +153,7 @@ public final class DownloadMenuDialog extends ActivityDialog {
         var playerView = ((MenuDownloadBinding) getBinding()).playerView;
         Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
         // Only drive playback while the player view is visible
-        if (playerView.getVisibility() == 0) {
+        if (playerView.getVisibility() == View.VISIBLE) {
             if (hasFocus) {
                 var viewModel = getViewModel();
                 viewModel.setPlayWhenReady(true);

@@ -43,7 +43,6 @@ public final class FragmentResultHandler implements Function1<Object, Object> {
         switch (this.mode) {
             case 0:
                 MediaInfo mediaInfo = (MediaInfo) it;
-                int i0 = HomeFragment.requestCode;
                 Intrinsics.checkNotNullParameter(mediaInfo, "mediaInfo");
                 FragmentActivity activity = this.fragment.getActivity();
                 // Acts only when attached to a MainActivity whose content is ready; otherwise the
@@ -57,7 +56,6 @@ public final class FragmentResultHandler implements Function1<Object, Object> {
                 return unit;
             case 1:
                 List downloadList = (List) it;
-                int i = HomeFragment.requestCode;
                 // A null list changes nothing, and the progress bar stays visible. An empty list
                 // hides progress and shows the empty layout, but leaves the RecyclerView and
                 // adapter contents as they were.
@@ -94,7 +92,6 @@ public final class FragmentResultHandler implements Function1<Object, Object> {
             // Behaves the same as mode 1, for the history list.
             case 2:
                 List historyList = (List) it;
-                int i2 = HomeFragment.requestCode;
                 if (historyList != null) {
                     HomeFragment homeFragment2 = this.fragment;
                     ViewDataBinding b5 = homeFragment2.binding;
@@ -126,7 +123,6 @@ public final class FragmentResultHandler implements Function1<Object, Object> {
                 return unit;
             default:
                 View it2 = (View) it;
-                int i3 = HomeFragment.requestCode;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // The app URI is tried first and the web URL only when no activity handles it. A
                 // failure on the web URL is reported, not thrown.

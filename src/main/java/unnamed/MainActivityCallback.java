@@ -137,7 +137,6 @@ public final class MainActivityCallback implements Function1 {
                 // as empty.
                 String text = StringsKt.trim(String.valueOf(mainActivity.getBinding().edtInput.getText())).toString();
                 ClipboardViewModel clipboardViewModel = mainActivity.getMainViewModel();
-                clipboardViewModel.getClass();
                 Intrinsics.checkNotNullParameter(text, "text");
                 boolean submitted = false;
                 // Empty input never reaches the view model. It shows the invalid-link message
@@ -189,7 +188,6 @@ public final class MainActivityCallback implements Function1 {
                     mainActivity.getAdManager().musicDownloadAction = new MainActivityCallback(mainActivity, 14);
                     ((InterstitialAdManager)mainActivity.bannerAdLoader.getValue()).preloadAds();
                     DownloadMenuDialog downloadActionDialog = mainActivity.getAdManager();
-                    downloadActionDialog.getClass();
                     downloadActionDialog.show();
                     ((MenuDownloadBinding)downloadActionDialog.getBinding()).bind(mediaDetails);
                     // The spinner stays visible until case 8 delivers the other-posts list and
@@ -250,7 +248,6 @@ public final class MainActivityCallback implements Function1 {
                         mediaItemBuilder.setUri(videoUrl != null ? Uri.parse(videoUrl) : null);
                         MediaItem mediaItem = mediaItemBuilder.build();
                         ExoPlayer playerController = downloadActionDialog.getViewModel();
-                        playerController.getClass();
                         List mediaItems = Collections.singletonList(mediaItem);
                         // Convert each media item into a media source before handing them to the player
                         ArrayList mediaSources = new ArrayList<>();
@@ -272,7 +269,6 @@ public final class MainActivityCallback implements Function1 {
                         }
                         ExoPlayer listenerPlayer = downloadActionDialog.getViewModel();
                         PlayerListenerAdapter debouncedListener = new PlayerListenerAdapter(downloadActionDialog, 0);
-                        listenerPlayer.getClass();
                         listenerPlayer.addListener(debouncedListener);
                     }
                     if (mediaDetails.isImagesReady()) {
@@ -412,7 +408,6 @@ public final class MainActivityCallback implements Function1 {
                     } else {
                         mainActivity.getBinding().edtInput.setText(str);
                         ClipboardViewModel clipboardViewModel = mainActivity.getMainViewModel();
-                        clipboardViewModel.getClass();
                         // The field is filled before details are fetched, so the user sees the
                         // link being processed.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(clipboardViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FetchMediaDetailsJob(clipboardViewModel, str, null));

@@ -129,8 +129,8 @@ public final class PriceLabelsUpdate extends SuspendLambda implements Function2<
                 // text if there is also an offer, otherwise trial text.
                 if (prod.getTypeFreeTrial() == ProductDetailsCustom.TypeFreeTrial.YES) {
                     headlineView.setText(host.getString(StringResIds.x_day_free_trial, String.valueOf(prod.getDayFreeTrial())));
-                    priceView.setText((CharSequence) "");
-                    periodView.setText((CharSequence) "");
+                    priceView.setText("");
+                    periodView.setText("");
                     if (prod.getTypeOffer() == ProductDetailsCustom.TypeOffer.YES) {
                         noteView.setText(PriceFormatter.offerText(ctx, prod));
                     } else {

@@ -81,8 +81,7 @@ public final class ScreenActionHandler implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = this.classId;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 MatchResult matchHolder = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchHolder, "it");
@@ -411,7 +410,7 @@ public final class ScreenActionHandler implements Function1<Object, Object> {
                 BaseActivity baseActivity3 = (BaseActivity) obj;
                 Intrinsics.checkNotNullParameter(baseActivity3, "$this$activity");
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse("https://policy.example/"));
                 // Any Throwable from starting the activity, such as having no app that can open
                 // the link, is passed to ResultKt.createFailure instead of escaping the

@@ -59,7 +59,7 @@ class SwitchFunction(
                     val adCross: AdCross = (binder.binding as AdBinding).adCross!!
                     val uri = Uri.parse(adCross.url)
                     val intent = Intent("android.intent.action.VIEW", uri)
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivitySafely(activity, intent)
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()

@@ -79,7 +79,6 @@ public final class ViewActionHandler implements Function1 {
                         }
                         ProductDetailsCustom custom = ProductDetailsMapper.toCustom(billingProduct, saleId);
                         HistoryFragment fragment = (HistoryFragment) activity.homeFragment$delegate.getValue();
-                        fragment.getClass();
                         // The view must be ready before the binding is read, because each binding
                         // access is checked non-null.
                         if (fragment.isViewReady()) {
@@ -152,7 +151,6 @@ public final class ViewActionHandler implements Function1 {
                 HistoryFragment fragment = (HistoryFragment) this.target;
                 ProductDetailsCustom custom = (ProductDetailsCustom) this.payload;
                 View view = (View) obj;
-                int marker = HistoryFragment.MARKER;
                 Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null && activity instanceof MainActivity && fragment.isViewReady()) {
@@ -301,7 +299,6 @@ public final class ViewActionHandler implements Function1 {
                 PlayerActivity activity = (PlayerActivity) this.target;
                 File file = (File) this.payload;
                 View view = (View) obj;
-                int marker = PlayerActivity.MARKER;
                 Intrinsics.checkNotNullParameter(view, "it");
                 FileActions.openFile(activity, file);
                 return Unit.INSTANCE;
@@ -329,7 +326,6 @@ public final class ViewActionHandler implements Function1 {
             case 11: {
                 android.os.Handler handler = (android.os.Handler) this.target;
                 Runnable runnable = (Runnable) this.payload;
-                Throwable th = (Throwable) obj;
                 handler.removeCallbacks(runnable);
                 return Unit.INSTANCE;
             }
@@ -337,7 +333,6 @@ public final class ViewActionHandler implements Function1 {
             default: {
                 final CompletableDeferred pendingResume = (CompletableDeferred) this.target;
                 final Object completedState = this.payload;
-                Throwable th2 = (Throwable) obj;
                 pendingResume.complete(completedState);
                 return Unit.INSTANCE;
             }
