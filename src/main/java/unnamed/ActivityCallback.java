@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The splash screen's small lambdas, picked by kind: 0 gives the log level it reports (Log.INFO, the
+ * The splash screen's two small callbacks, picked by kind: 0 gives the log level it reports (Log.INFO, the
  * level TrustedToolsLog writes at); 1 fades the loaded icon in.
  */
 public final class ActivityCallback implements Function0 {

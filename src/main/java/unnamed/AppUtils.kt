@@ -141,41 +141,41 @@ object AppUtils {
         )
 
     fun parsePsshAtom(data: ByteArray): PsshAtom? {
-        val data2 = ParsableByteArray(data)
+        val atomData = ParsableByteArray(data)
         // 32 bytes is the minimum: size, type, version word, 16-byte UUID and data size (4 + 4 + 4
         // + 16 + 4).
-        if (data2.limit < 32) {
+        if (atomData.limit < 32) {
             return null
         }
-        data2.setPosition(0)
+        atomData.setPosition(0)
         // The first int is the atom size and counts its own 4 bytes. Read at position 4, a 40-byte
         // array must declare 40 (40 - 4 + 4), so trailing or missing bytes reject it.
-        if (data2.readInt() != data2.limit - data2.position + 4) {
+        if (atomData.readInt() != atomData.limit - atomData.position + 4) {
             return null
         }
         // Atom type 'pssh'
-        if (data2.readInt() != 1886614376) {
+        if (atomData.readInt() != 1886614376) {
             return null
         }
         // The version is the top byte of the version word; the low 24 bits are not used.
-        val atomVersion: Int = data2.readInt() shr 24 and 0xFF
+        val atomVersion: Int = atomData.readInt() shr 24 and 0xFF
         if (atomVersion > 1) {
             LogUtils.logWithValue("Unsupported pssh version: ", atomVersion, "PsshAtomUtil")
             return null
         }
-        val uuid = UUID(data2.readLong(), data2.readLong())
+        val uuid = UUID(atomData.readLong(), atomData.readLong())
         if (atomVersion == 1) {
             // Version 1 holds a count of 16-byte entries, which are skipped and not returned.
-            data2.skipBytes(16 * data2.readUnsignedIntToInt())
+            atomData.skipBytes(16 * atomData.readUnsignedIntToInt())
         }
-        val dataSize: Int = data2.readUnsignedIntToInt()
+        val dataSize: Int = atomData.readUnsignedIntToInt()
         // The data must reach exactly to the end of the array.
-        if (dataSize != data2.limit - data2.position) {
+        if (dataSize != atomData.limit - atomData.position) {
             return null
         }
-        val data3 = ByteArray(dataSize)
-        data2.readBytes(data3, 0, dataSize)
-        return PsshAtom(uuid, atomVersion, data3)
+        val psshData = ByteArray(dataSize)
+        atomData.readBytes(psshData, 0, dataSize)
+        return PsshAtom(uuid, atomVersion, psshData)
     }
 
     /**

@@ -26,10 +26,9 @@ public final class BannerAdCallback extends BaseCallback {
     @Override
     public final void onError(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
-        int i = this.kind;
         Object obj = this.state;
         ViewGroup viewGroup = this.container;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 LicensePresenter licensePresenter = (LicensePresenter) obj;
                 licensePresenter.getPangleLoader().useFallback = true;
@@ -62,9 +61,8 @@ public final class BannerAdCallback extends BaseCallback {
 
     @Override
     public final void onAdDismissed() {
-        int i = this.kind;
         Object obj = this.state;
-        switch (i) {
+        switch (this.kind) {
             case 2:
                 BannerAdSetup bannerScreen = (BannerAdSetup) obj;
                 // getClass() throws if state is null; otherwise kind 2 does nothing.

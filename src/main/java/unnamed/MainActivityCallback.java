@@ -383,11 +383,11 @@ public final class MainActivityCallback implements Function1 {
                 return unit;
             }
             case 5: {
-                Boolean bl = (Boolean)object;
+                Boolean visible = (Boolean)object;
                 // Ads are preloaded before the view is shown for true. False only hides it, and
                 // null does nothing.
-                if (bl != null) {
-                    if (bl.booleanValue()) {
+                if (visible != null) {
+                    if (visible.booleanValue()) {
                         Intrinsics.checkNotNullParameter(mainActivity, "<this>");
                         ((InterstitialAdManager)mainActivity.bannerAdLoader.getValue()).preloadAds();
                         ((ResultPresenter)mainActivity.unusedLazyN.getValue()).show();

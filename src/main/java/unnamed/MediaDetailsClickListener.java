@@ -23,9 +23,8 @@ public final class MediaDetailsClickListener implements Function1<Object, Object
         // Media details are read from the binding at click time. Nothing happens when they are
         // null or the chosen action is unset, and the unit result is returned in every case.
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
         DownloadMenuDialog downloadMenuDialog = this.holder;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 MediaDetails mediaDetails = ((MenuDownloadBinding) downloadMenuDialog.getBinding()).mediaDetails;
                 if (mediaDetails != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.downloader.base.BaseActivity;
 import com.downloader.screens.player.PlayerActivity;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,18 +24,15 @@ public final class PlayerComponentFactory implements Function0<Object> {
      */
     @Override
     public final Object invoke() {
-        int i = index;
         BaseActivity baseActivity = activity;
-        switch (i) {
+        switch (index) {
             case 0: {
-                int defaultIndex = PlayerActivity.DEFAULT_INDEX;
-                ExoPlayer playerViewModel = new ExoPlayer.Builder(baseActivity).build();
-                playerViewModel.setRepeatMode(2);
-                ((PlayerBinding) baseActivity.getBinding()).playerView.setPlayer(playerViewModel);
-                return playerViewModel;
+                ExoPlayer player = new ExoPlayer.Builder(baseActivity).build();
+                player.setRepeatMode(Player.REPEAT_MODE_ALL);
+                ((PlayerBinding) baseActivity.getBinding()).playerView.setPlayer(player);
+                return player;
             }
             default: {
-                int defaultIndex = PlayerActivity.DEFAULT_INDEX;
                 return new AdViewModel(baseActivity);
             }
         }
