@@ -71,9 +71,9 @@ public final class MainActivityCallback implements Function1 {
     public final int caseIndex;
     public final MainActivity activity;
 
-    public MainActivityCallback(MainActivity mainActivity, int i2) {
-        this.caseIndex = i2;
-        this.activity = mainActivity;
+    public MainActivityCallback(MainActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
     }
 
     /**

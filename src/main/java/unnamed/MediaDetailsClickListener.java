@@ -13,8 +13,8 @@ public final class MediaDetailsClickListener implements Function1<Object, Object
     public final DownloadMenuDialog holder;
     public final int kind;
 
-    public MediaDetailsClickListener(DownloadMenuDialog dialog, int i) {
-        this.kind = i;
+    public MediaDetailsClickListener(DownloadMenuDialog dialog, int kind) {
+        this.kind = kind;
         this.holder = dialog;
     }
 

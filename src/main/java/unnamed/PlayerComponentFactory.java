@@ -13,8 +13,8 @@ public final class PlayerComponentFactory implements Function0<Object> {
 
     public final PlayerActivity activity;
 
-    public PlayerComponentFactory(PlayerActivity playerActivity, int i) {
-        this.index = i;
+    public PlayerComponentFactory(PlayerActivity playerActivity, int index) {
+        this.index = index;
         this.activity = playerActivity;
     }
 

@@ -61,8 +61,8 @@ public final class ScreenActionHandler implements Function1<Object, Object> {
      */
     public final int classId;
 
-    public ScreenActionHandler(int i) {
-        this.classId = i;
+    public ScreenActionHandler(int classId) {
+        this.classId = classId;
     }
 
     /**

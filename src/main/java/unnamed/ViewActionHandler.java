@@ -56,7 +56,7 @@ public final class ViewActionHandler implements Function1 {
      * The caller must pass a target and payload whose types match the chosen actionId, since each
      * branch casts them without checking.
      */
-    public ViewActionHandler(int i, Object obj, Object obj2) { this.actionId = i; this.target = obj; this.payload = obj2; }
+    public ViewActionHandler(int actionId, Object target, Object payload) { this.actionId = actionId; this.target = target; this.payload = payload; }
     @Override
     public final Object invoke(Object obj) {
         switch(this.actionId) {
