@@ -32,18 +32,18 @@ public final class BannerAdCallback extends BaseCallback {
             case 0:
                 LicensePresenter licensePresenter = (LicensePresenter) obj;
                 licensePresenter.getPangleLoader().useFallback = true;
-                PangleBannerLoader a = licensePresenter.getPangleLoader();
+                PangleBannerLoader licenseLoader = licensePresenter.getPangleLoader();
                 PAGBannerSize pAGBannerSize = PAGBannerSize.BANNER_W_320_H_50;
                 Intrinsics.checkNotNullExpressionValue(pAGBannerSize, "BANNER_W_320_H_50");
-                PangleBannerLoader.showBanner(a, viewGroup, pAGBannerSize);
+                PangleBannerLoader.showBanner(licenseLoader, viewGroup, pAGBannerSize);
                 return;
             case 1:
                 OnboardingDelegates onboardingDelegates = (OnboardingDelegates) obj;
                 onboardingDelegates.getAdapter().useFallback = true;
-                PangleBannerLoader a2 = onboardingDelegates.getAdapter();
+                PangleBannerLoader onboardingLoader = onboardingDelegates.getAdapter();
                 PAGBannerSize pAGBannerSize2 = PAGBannerSize.BANNER_W_320_H_50;
                 Intrinsics.checkNotNullExpressionValue(pAGBannerSize2, "BANNER_W_320_H_50");
-                PangleBannerLoader.showBanner(a2, viewGroup, pAGBannerSize2);
+                PangleBannerLoader.showBanner(onboardingLoader, viewGroup, pAGBannerSize2);
                 return;
             case 2:
                 BannerAdSetup bannerScreen = (BannerAdSetup) obj;
