@@ -26,25 +26,24 @@ public final class BannerAdCallback extends BaseCallback {
     @Override
     public final void onError(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
-        int i = this.kind;
         Object obj = this.state;
         ViewGroup viewGroup = this.container;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 LicensePresenter licensePresenter = (LicensePresenter) obj;
                 licensePresenter.getPangleLoader().useFallback = true;
-                PangleBannerLoader a = licensePresenter.getPangleLoader();
+                PangleBannerLoader licenseLoader = licensePresenter.getPangleLoader();
                 PAGBannerSize pAGBannerSize = PAGBannerSize.BANNER_W_320_H_50;
                 Intrinsics.checkNotNullExpressionValue(pAGBannerSize, "BANNER_W_320_H_50");
-                PangleBannerLoader.showBanner(a, viewGroup, pAGBannerSize);
+                PangleBannerLoader.showBanner(licenseLoader, viewGroup, pAGBannerSize);
                 return;
             case 1:
                 OnboardingDelegates onboardingDelegates = (OnboardingDelegates) obj;
                 onboardingDelegates.getAdapter().useFallback = true;
-                PangleBannerLoader a2 = onboardingDelegates.getAdapter();
+                PangleBannerLoader onboardingLoader = onboardingDelegates.getAdapter();
                 PAGBannerSize pAGBannerSize2 = PAGBannerSize.BANNER_W_320_H_50;
                 Intrinsics.checkNotNullExpressionValue(pAGBannerSize2, "BANNER_W_320_H_50");
-                PangleBannerLoader.showBanner(a2, viewGroup, pAGBannerSize2);
+                PangleBannerLoader.showBanner(onboardingLoader, viewGroup, pAGBannerSize2);
                 return;
             case 2:
                 BannerAdSetup bannerScreen = (BannerAdSetup) obj;
@@ -62,9 +61,8 @@ public final class BannerAdCallback extends BaseCallback {
 
     @Override
     public final void onAdDismissed() {
-        int i = this.kind;
         Object obj = this.state;
-        switch (i) {
+        switch (this.kind) {
             case 2:
                 BannerAdSetup bannerScreen = (BannerAdSetup) obj;
                 // getClass() throws if state is null; otherwise kind 2 does nothing.

@@ -13,8 +13,8 @@ public final class MediaDetailsClickListener implements Function1<Object, Object
     public final DownloadMenuDialog holder;
     public final int kind;
 
-    public MediaDetailsClickListener(DownloadMenuDialog dialog, int i) {
-        this.kind = i;
+    public MediaDetailsClickListener(DownloadMenuDialog dialog, int kind) {
+        this.kind = kind;
         this.holder = dialog;
     }
 
@@ -23,9 +23,8 @@ public final class MediaDetailsClickListener implements Function1<Object, Object
         // Media details are read from the binding at click time. Nothing happens when they are
         // null or the chosen action is unset, and the unit result is returned in every case.
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
         DownloadMenuDialog downloadMenuDialog = this.holder;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 MediaDetails mediaDetails = ((MenuDownloadBinding) downloadMenuDialog.getBinding()).mediaDetails;
                 if (mediaDetails != null) {
