@@ -4,15 +4,11 @@ import android.text.TextUtils;
 
 import com.downloader.base.BaseActivity;
 import com.downloader.billing.BillingManager;
-import com.downloader.data.download.TikDownloader;
 import com.downloader.data.model.ad.BannerAdConfig;
 import com.downloader.data.paywalls.BaseConfig;
 import com.downloader.data.paywalls.InAppProduct;
 import com.downloader.data.paywalls.ProductsConfig;
 import com.downloader.data.paywalls.PurchaseUI;
-import com.downloader.screens.MainActivity;
-import com.downloader.screens.onboarding.OnboardingActivity;
-import com.downloader.screens.splash.SplashActivity;
 import com.downloader.utils.WaitingAdHandler;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.FirebaseApp;

@@ -9,8 +9,6 @@ import com.downloader.data.download.Storage;
 import com.downloader.data.repository.StorageReposition;
 import com.downloader.utils.TikClipboard;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.util.Log;
 
 import com.downloader.base.BaseActivity;
 import com.downloader.billing.BillingManager;
@@ -24,7 +23,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.safedk.android.utils.Logger;
 
 import java.util.ArrayList;
-import java.util.Map;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
