@@ -43,7 +43,7 @@ import unnamed.PurchaseCallback;
 
 public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implements BillingCallback {
     public final Lazy priceManager$delegate;
-    public final Lazy purchaseManager$delegate;
+    public final Lazy interstitialManager$delegate;
     public String selectedSku;
     public String selectedPrice;
     public Job priceJob;
@@ -51,7 +51,7 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
 
     public InAppPayActivity() {
         priceManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 0));
-        purchaseManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 1));
+        interstitialManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 1));
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 2));
         selectedSku = "sub_yearly_free_trial";
         selectedPrice = "";
@@ -61,8 +61,8 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         return (BillingViewModel) priceManager$delegate.getValue();
     }
 
-    private final InterstitialManager getPurchaseManager() {
-        return (InterstitialManager) purchaseManager$delegate.getValue();
+    private final InterstitialManager getInterstitialManager() {
+        return (InterstitialManager) interstitialManager$delegate.getValue();
     }
 
     @Override
@@ -156,8 +156,8 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
-        getPurchaseManager().onClosed = new PurchaseCallback(this, 0);
-        getPurchaseManager().show();
+        getInterstitialManager().onClosed = new PurchaseCallback(this, 0);
+        getInterstitialManager().show();
     }
 
     @Override
@@ -183,8 +183,8 @@ public final class InAppPayActivity extends BaseActivity<InAppPayBinding> implem
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
-        getPurchaseManager().onClosed = new PurchaseCallback(this, 1);
-        getPurchaseManager().show();
+        getInterstitialManager().onClosed = new PurchaseCallback(this, 1);
+        getInterstitialManager().show();
     }
 
     public final void updatePriceUi() {

@@ -42,12 +42,12 @@ import unnamed.PriceInfo;
 public final class PaywallActivity extends BaseActivity<PaywallBinding> implements BillingCallback {
     public final String placeholder;
     public final Lazy priceManager$delegate;
-    public final Lazy purchaseManager$delegate;
+    public final Lazy interstitialManager$delegate;
     public Job priceJob;
 
     public PaywallActivity() {
         this.priceManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 3));
-        this.purchaseManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 4));
+        this.interstitialManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 4));
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 5));
         this.placeholder = "";
     }
@@ -56,8 +56,8 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
         return (BillingViewModel) priceManager$delegate.getValue();
     }
 
-    private final InterstitialManager getPurchaseManager() {
-        return (InterstitialManager) purchaseManager$delegate.getValue();
+    private final InterstitialManager getInterstitialManager() {
+        return (InterstitialManager) interstitialManager$delegate.getValue();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
         PremiumPurchasedEvent event = new PremiumPurchasedEvent();
         eventBus.post(event);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
-        InterstitialManager pm = getPurchaseManager();
+        InterstitialManager pm = getInterstitialManager();
         pm.onClosed = new PaywallCallback(this, 0);
         pm.show();
     }
@@ -164,7 +164,7 @@ public final class PaywallActivity extends BaseActivity<PaywallBinding> implemen
         PremiumPurchasedEvent event = new PremiumPurchasedEvent();
         eventBus.post(event);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
-        InterstitialManager pm = getPurchaseManager();
+        InterstitialManager pm = getInterstitialManager();
         pm.onClosed = new PaywallCallback(this, 1);
         pm.show();
     }

@@ -39,11 +39,11 @@ import unnamed.PriceInfo;
 public final class PremiumActivity extends BaseActivity<PremiumBinding> implements BillingCallback {
     public final String placeholder;
     public final Lazy priceManager$delegate;
-    public final Lazy purchaseManager$delegate;
+    public final Lazy interstitialManager$delegate;
 
     public PremiumActivity() {
         priceManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 6));
-        purchaseManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 7));
+        interstitialManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 7));
         placeholder = "";
     }
 
@@ -51,8 +51,8 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
         return (BillingViewModel) priceManager$delegate.getValue();
     }
 
-    private final InterstitialManager getPurchaseManager() {
-        return (InterstitialManager) purchaseManager$delegate.getValue();
+    private final InterstitialManager getInterstitialManager() {
+        return (InterstitialManager) interstitialManager$delegate.getValue();
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
-        getPurchaseManager().onClosed = new PremiumCallback(this, 0);
-        getPurchaseManager().show();
+        getInterstitialManager().onClosed = new PremiumCallback(this, 0);
+        getInterstitialManager().show();
     }
 
     @Override
@@ -157,8 +157,8 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
-        getPurchaseManager().onClosed = new PremiumCallback(this, 1);
-        getPurchaseManager().show();
+        getInterstitialManager().onClosed = new PremiumCallback(this, 1);
+        getInterstitialManager().show();
     }
 
     @Override

@@ -40,13 +40,13 @@ import unnamed.PriceInfo;
 public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding> implements BillingCallback {
     public final String placeholder;
     public final Lazy priceManager$delegate;
-    public final Lazy purchaseManager$delegate;
+    public final Lazy interstitialManager$delegate;
     public final Lazy adManager;
     public boolean navigated;
 
     public PremiumFreeTrialActivity() {
         this.priceManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 8));
-        this.purchaseManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 9));
+        this.interstitialManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 9));
         this.adManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitLambda(this, 10));
         this.placeholder = "";
     }
@@ -55,8 +55,8 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
         return (BillingViewModel)this.priceManager$delegate.getValue();
     }
 
-    private final InterstitialManager getPurchaseManager() {
-        return (InterstitialManager)this.purchaseManager$delegate.getValue();
+    private final InterstitialManager getInterstitialManager() {
+        return (InterstitialManager)this.interstitialManager$delegate.getValue();
     }
 
     @Override
@@ -126,8 +126,8 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
-        this.getPurchaseManager().onClosed = new PremiumFreeTrialCallback(this, 2);
-        this.getPurchaseManager().show();
+        this.getInterstitialManager().onClosed = new PremiumFreeTrialCallback(this, 2);
+        this.getInterstitialManager().show();
     }
 
     @Override
@@ -157,8 +157,8 @@ public final class PremiumFreeTrialActivity extends BaseActivity<PremiumBinding>
         PremiumPurchasedEvent premiumPurchasedEvent = new PremiumPurchasedEvent();
         eventBus.post(premiumPurchasedEvent);
         PrefUtilsKt.setPrefBooleanAsync(this, LifecycleUtils.getScope(this), "premium_pref", true);
-        this.getPurchaseManager().onClosed = new PremiumFreeTrialCallback(this, 3);
-        this.getPurchaseManager().show();
+        this.getInterstitialManager().onClosed = new PremiumFreeTrialCallback(this, 3);
+        this.getInterstitialManager().show();
     }
 
     public static final void navigateAfterSplash(PremiumFreeTrialActivity activity) {
