@@ -39,8 +39,8 @@ public final class BannerAdCallback extends BaseCallback {
                 return;
             case 1:
                 OnboardingDelegates onboardingDelegates = (OnboardingDelegates) obj;
-                onboardingDelegates.getAdapter().useFallback = true;
-                PangleBannerLoader onboardingLoader = onboardingDelegates.getAdapter();
+                onboardingDelegates.getPangleLoader().useFallback = true;
+                PangleBannerLoader onboardingLoader = onboardingDelegates.getPangleLoader();
                 PAGBannerSize pAGBannerSize2 = PAGBannerSize.BANNER_W_320_H_50;
                 Intrinsics.checkNotNullExpressionValue(pAGBannerSize2, "BANNER_W_320_H_50");
                 PangleBannerLoader.showBanner(onboardingLoader, viewGroup, pAGBannerSize2);

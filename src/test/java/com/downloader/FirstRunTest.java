@@ -71,7 +71,7 @@ public class FirstRunTest {
     settle(300);
     OnboardingBinding binding = activity.getBinding();
     // No ad server: AdMob reports no fill, the Pangle fallback is asked and has none either.
-    assertTrue(((OnboardingDelegates) activity.bannerLoaders$delegate.getValue()).getAdapter().useFallback);
+    assertTrue(((OnboardingDelegates) activity.bannerLoaders$delegate.getValue()).getPangleLoader().useFallback);
     assertEquals(0, binding.layoutBannerAd.getChildCount());
 
     binding.btContinue.performClick();

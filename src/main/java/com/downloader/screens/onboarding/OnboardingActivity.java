@@ -43,16 +43,16 @@ public final class OnboardingActivity extends BaseActivity<OnboardingBinding> {
     public void onDestroy() {
         if (bannerLoaders$delegate.isInitialized()) {
             OnboardingDelegates delegates = (OnboardingDelegates) bannerLoaders$delegate.getValue();
-            if (delegates.presenter.isInitialized()) {
-                AdmobBannerLoader admobLoader = delegates.presenter.getValue();
+            if (delegates.admobLoader.isInitialized()) {
+                AdmobBannerLoader admobLoader = delegates.admobLoader.getValue();
                 admobLoader.loadCallback = null;
                 if (admobLoader.adView != null) {
                     admobLoader.adView.destroy();
                 }
                 admobLoader.adView = null;
             }
-            if (delegates.adapter.isInitialized()) {
-                PangleBannerLoader pangleLoader = delegates.getAdapter();
+            if (delegates.pangleLoader.isInitialized()) {
+                PangleBannerLoader pangleLoader = delegates.getPangleLoader();
                 if (pangleLoader.bannerAd != null) {
                     pangleLoader.bannerAd.destroy();
                 }
@@ -79,7 +79,7 @@ public final class OnboardingActivity extends BaseActivity<OnboardingBinding> {
             AppUtils.setGone(layoutBannerAd);
         } else {
             OnboardingDelegates delegates = (OnboardingDelegates) bannerLoaders$delegate.getValue();
-            AdmobBannerLoader admobLoader = delegates.presenter.getValue();
+            AdmobBannerLoader admobLoader = delegates.admobLoader.getValue();
             admobLoader.loadCallback = new BannerAdCallback(layoutBannerAd, 1, delegates);
             admobLoader.load(layoutBannerAd, false);
             AppUtils.setVisible(layoutBannerAd);
