@@ -1,5 +1,6 @@
 package com.downloader.screens;
 
+import android.graphics.Paint;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.FrameLayout;
@@ -256,8 +257,7 @@ public final class MainActivity extends BaseActivity<ActivityMain2Binding> imple
         getBinding().pager.setOffscreenPageLimit(fragments.size());
         getBinding().pgTabLayout.addOnTabSelectedListener(new PageChangeListener(this, 0));
         (new TabLayoutMediator(getBinding().pgTabLayout, getBinding().pager, new TaskDispatcher(this, 5))).attach();
-        // underline the "how to use" link
-        getBinding().layoutHowToUse.setPaintFlags(getBinding().layoutHowToUse.getPaintFlags() | 8);
+        getBinding().layoutHowToUse.setPaintFlags(getBinding().layoutHowToUse.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         AppCompatButton btnDownload = getBinding().btnDownload;
         AppUtils.setClickHandler(btnDownload, new MainActivityCallback(this, 9));
         AppCompatTextView layoutHowToUse = getBinding().layoutHowToUse;
